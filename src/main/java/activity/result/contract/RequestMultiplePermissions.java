@@ -1,0 +1,111 @@
+package activity.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+import tuples.Pair;
+
+import collections.EmptyList;
+import collections.ListUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import content.ContextCompat;
+
+import maps.Maps;
+
+import checks.EqualityHelper;
+
+/**
+ * The input is a String[]. parseResult yields a list of (permission, granted) pairs. The
+ * synchronous result is a map that is returned only when everything is already granted.
+ */
+public final class RequestMultiplePermissions extends ActivityResultContract {
+
+   @Override
+   public final Intent createIntent(Context context,Object input){
+      String[] permissions = (String[])input;
+      EqualityHelper.checkNotNullParameter(context, "context");
+      EqualityHelper.checkNotNullParameter(permissions, "input");
+      Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+      EqualityHelper.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+      return intent;
+   }
+
+   @Override
+   public final Object parseResult(int resultCode,Intent intent){
+      // -1 is Activity.RESULT_OK. Any other code, a null intent, or a missing extra produces an
+      // empty list.
+      if (resultCode == -1 && intent != null) {
+         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+         if (grantResults != null && permissions != null) {
+            List<Boolean> grantedList = new ArrayList<>(grantResults.length);
+            for (int result : grantResults) {
+               // 0 is PackageManager.PERMISSION_GRANTED. Every other value counts as denied.
+               grantedList.add(Boolean.valueOf(result == 0));
+            }
+
+            List<String> permissionList = new ArrayList<>();
+            for (String permission : permissions) {
+               if (permission != null) {
+                  permissionList.add(permission);
+               }
+            }
+
+            // Pair each non-null permission with its grant state
+            Iterator<String> permissionIterator = permissionList.iterator();
+            Iterator<Boolean> grantedIterator = grantedList.iterator();
+            // Matching is by position after nulls are dropped. If the lists differ in length, the
+            // shorter one sets how many pairs there are.
+            List<Pair> pairs = new ArrayList<>(Math.min(permissionList.size(), grantedList.size()));
+            while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
+               pairs.add(new Pair(permissionIterator.next(), grantedIterator.next()));
+            }
+            return ListUtils.toList(pairs);
+         }
+      }
+      return EmptyList.INSTANCE;
+   }
+
+    @Override
+    public final SynchronousResult getSynchronousResult(Context context,Object input){
+      String[] permissions = (String[])input;
+      EqualityHelper.checkNotNullParameter(context, "context");
+      EqualityHelper.checkNotNullParameter(permissions, "input");
+      // An empty request finishes immediately with an empty result, and nothing is launched.
+      if (permissions.length == 0) {
+         return new SynchronousResult<>(EmptyList.INSTANCE);
+      } else {
+         boolean allGranted = true;
+
+         for (String permission : permissions) {
+            // One ungranted permission is enough to return null, which forces the request to be
+            // launched.
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+               allGranted = false;
+               break;
+            }
+         }
+
+         if (allGranted) {
+            int capacity = Maps.mapCapacity(permissions.length);
+            // The map keeps the input order and starts with a capacity of at least 16. Duplicate
+            // permissions collapse into one key.
+            Map<String, Boolean> granted = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+
+            for (String permission : permissions) {
+               granted.put(permission, Boolean.TRUE);
+            }
+
+            return new SynchronousResult<>(granted);
+         } else {
+            return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import l4.h60;
+import l4.vb;
+import l4.zb;
+
+/**
+ * On a request error, logs the URL and the error, then completes listener with null. Callers
+ * therefore see failure as a null result.
+ */
+public final class UrlErrorListener implements vb {
+    public final ResponseCallback listener;
+    public final String url;
+    public UrlErrorListener(String url, ResponseCallback listener) {
+        this.url = url;
+        this.listener = listener;
+    }
+    public final void a(zb error) {
+        String message = error.toString();
+        String logMessage = "Failed to load URL: " + this.url + "\n" + message;
+        h60.g(logMessage);
+        this.listener.b((Object)null);
+    }
+}

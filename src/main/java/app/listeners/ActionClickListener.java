@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torsaren.dishsattelite.CompassMainActivity;
+import com.torsaren.dishsattelite.EarthMap_02;
+import com.torsaren.dishsattelite.HelpActivity;
+
+/**
+ * Kind 0 expects a CompassMainActivity host and opens help. Any other kind expects an EarthMap_02
+ * and hides its overlay. A host of the wrong type fails the cast.
+ */
+public final class ActionClickListener implements android.view.View.OnClickListener {
+    public final androidx.appcompat.app.c_2 host;
+    public final int kind;
+
+    public ActionClickListener(androidx.appcompat.app.c_2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                CompassMainActivity activity = (CompassMainActivity) host;
+                k7.f_2.j(activity, "this$0");
+                Intent intent = new Intent(activity, HelpActivity.class);
+                activity.startActivity(intent);
+                break;
+            }
+            default: {
+                EarthMap_02 map = (EarthMap_02) host;
+                k7.f_2.j(map, "this$0");
+                // 8 is View.GONE.
+                map.getBinding().overlayView.setVisibility(8);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.torsaren.dishsattelite.CompassMainActivity;
+import com.satellite.dish.tv.finder.exultation.norriren.R;
+
+import java.util.Objects;
+
+import compass.CompassSensor;
+import y.d_2;
+
+/**
+ * Updates the activity's heading on every sensor reading. It switches the status to "Perfect" when
+ * the heading matches the selected satellite's xCoord.
+ */
+public final class CompassAzimuthListener implements CompassSensor.HeadingListener{
+    public final CompassMainActivity activity;
+    public CompassAzimuthListener(CompassMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onHeadingChanged(float azimuth)  {
+        CompassMainActivity activity1 = activity;
+        activity1.updateAzimuth(azimuth, false);
+        StringBuilder sb = new StringBuilder();
+        sb.append(azimuth);
+        Log.i("zzz", "compass azimuth==" + q7.e_2.V(sb.toString(), 3));
+        String truncate = q7.e_2.V(String.valueOf(azimuth), 3);
+        Satellite satellite = activity1.selectedSatellite;
+        // Without a selected satellite the heading is compared against 0
+        if (Objects.equals(truncate, q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.xCoord) : Integer.valueOf(0)).toString(), 3))) {
+            activity1.getBinding().statusImage.setImageResource(R.drawable.ic_tv_satellite_red);
+            activity1.getBinding().statusText.setText(" Perfect");
+            // This is launched on every matching reading, so consecutive matches repeat the sound
+            // and vibration each time.
+            d_2.d(activity1, r7.e0_2.b, new PlayAndVibrateCoroutine(activity1, null));
+        } else {
+            activity1.getBinding().statusText.setText("Move antina to");
+            activity1.getBinding().statusImage.setImageResource(R.drawable.ic_tv_satellite_white);
+        }
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.torsaren.dishsattelite.SatelliteMainActivity;
+import com.satellite.dish.tv.finder.exultation.norriren.R;
+
+import compass.CompassSensor;
+
+public final class CompassListener implements CompassSensor.HeadingListener {
+    public final SatelliteMainActivity activity;
+
+    public CompassListener(SatelliteMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onHeadingChanged(float azimuth) {
+        SatelliteMainActivity satelliteMainActivity = this.activity;
+        satelliteMainActivity.updateAzimuth(azimuth, false);
+        Log.i("zzz", "compass azimuth==" + q7.e_2.V(String.valueOf(azimuth), 3));
+
+        // The dish is aligned when the first three characters of both azimuths match.
+        Satellite satellite = this.activity.selectedSatellite;
+        // For example, 167.4f and an xCoord of 167.06 both start with "167" and match. With no
+        // selected satellite the heading is compared with "0". Each matching reading starts
+        // another vibration.
+        if (k7.f_2.e(q7.e_2.V(String.valueOf(azimuth), 3), q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.xCoord) : Integer.valueOf(0)).toString(), 3))) {
+            this.activity.getBinding().satelliteIcon.setImageResource(R.drawable.ic_tv_satellite_red);
+            this.activity.getBinding().statusText.setText(" Perfect");
+            SatelliteMainActivity satelliteMainActivity2 = activity;
+            y.d_2.d(satelliteMainActivity2, r7.e0_2.b, new VibrateCoroutine(satelliteMainActivity2, null));
+        } else {
+            this.activity.getBinding().statusText.setText("Move antina to");
+            this.activity.getBinding().satelliteIcon.setImageResource(R.drawable.ic_tv_satellite_white);
+        }
+    }
+}

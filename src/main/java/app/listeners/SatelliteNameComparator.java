@@ -1,0 +1,45 @@
+package app.listeners;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * Orders satellites by name, after lowercasing with the default locale and applying q7.d_2.U to
+ * each name.
+ */
+public final class SatelliteNameComparator implements Comparator {
+    public static final SatelliteNameComparator INSTANCE = new SatelliteNameComparator();
+
+    @Override
+    public final int compare(Object first, Object second) {
+        Satellite sat1 = (Satellite) first;
+        Satellite sat2 = (Satellite) second;
+        String name1 = sat1.name;
+        // A null first name makes the pair compare as equal, whatever the second name is.
+        if (name1 != null) {
+            Locale locale = Locale.getDefault();
+            k7.f_2.i(locale, "getDefault()");
+            String lowerCase = name1.toLowerCase(locale);
+            k7.f_2.i(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            String trimmed1 = q7.d_2.U(lowerCase).toString();
+            if (trimmed1 != null) {
+                String name2 = sat2.name;
+                // A null second name is compared as the empty string, so it sorts before any
+                // non-empty first name.
+                String trimmed2 = "";
+                if (name2 != null) {
+                    Locale locale2 = Locale.getDefault();
+                    k7.f_2.i(locale2, "getDefault()");
+                    String lowerCase2 = name2.toLowerCase(locale2);
+                    k7.f_2.i(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                    String trimmedName2 = q7.d_2.U(lowerCase2).toString();
+                    if (trimmedName2 != null) {
+                        trimmed2 = trimmedName2;
+                    }
+                }
+                return trimmed1.compareTo(trimmed2);
+            }
+        }
+        return 0;
+    }
+}
