@@ -12,10 +12,10 @@ import com.torsaren.dishsattelite.HelpActivity;
  * and hides its overlay. A host of the wrong type fails the cast.
  */
 public final class ActionClickListener implements android.view.View.OnClickListener {
-    public final androidx.appcompat.app.c_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final int kind;
 
-    public ActionClickListener(androidx.appcompat.app.c_2 host, int kind) {
+    public ActionClickListener(androidx.appcompat.app.AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }

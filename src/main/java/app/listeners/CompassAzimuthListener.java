@@ -12,7 +12,7 @@ import y.d_2;
 
 /**
  * Updates the activity's heading on every sensor reading. It switches the status to "Perfect" when
- * the heading matches the selected satellite's xCoord.
+ * the heading matches the selected satellite's azimuth.
  */
 public final class CompassAzimuthListener implements CompassSensor.HeadingListener{
     public final CompassMainActivity activity;
@@ -30,12 +30,12 @@ public final class CompassAzimuthListener implements CompassSensor.HeadingListen
         String truncate = q7.e_2.V(String.valueOf(azimuth), 3);
         Satellite satellite = activity1.selectedSatellite;
         // Without a selected satellite the heading is compared against 0
-        if (Objects.equals(truncate, q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.xCoord) : Integer.valueOf(0)).toString(), 3))) {
+        if (Objects.equals(truncate, q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.azimuth) : Integer.valueOf(0)).toString(), 3))) {
             activity1.getBinding().statusImage.setImageResource(R.drawable.ic_tv_satellite_red);
             activity1.getBinding().statusText.setText(" Perfect");
             // This is launched on every matching reading, so consecutive matches repeat the sound
             // and vibration each time.
-            d_2.d(activity1, r7.e0_2.b, new PlayAndVibrateCoroutine(activity1, null));
+            d_2.d(activity1, kotlinx.coroutines.Dispatchers.getMain(), new PlayAndVibrateCoroutine(activity1, null));
         } else {
             activity1.getBinding().statusText.setText("Move antina to");
             activity1.getBinding().statusImage.setImageResource(R.drawable.ic_tv_satellite_white);

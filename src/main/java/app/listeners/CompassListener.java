@@ -22,14 +22,14 @@ public final class CompassListener implements CompassSensor.HeadingListener {
 
         // The dish is aligned when the first three characters of both azimuths match.
         Satellite satellite = this.activity.selectedSatellite;
-        // For example, 167.4f and an xCoord of 167.06 both start with "167" and match. With no
+        // For example, 167.4f and an azimuth of 167.06 both start with "167" and match. With no
         // selected satellite the heading is compared with "0". Each matching reading starts
         // another vibration.
-        if (k7.f_2.e(q7.e_2.V(String.valueOf(azimuth), 3), q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.xCoord) : Integer.valueOf(0)).toString(), 3))) {
+        if (k7.f_2.e(q7.e_2.V(String.valueOf(azimuth), 3), q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.azimuth) : Integer.valueOf(0)).toString(), 3))) {
             this.activity.getBinding().satelliteIcon.setImageResource(R.drawable.ic_tv_satellite_red);
             this.activity.getBinding().statusText.setText(" Perfect");
             SatelliteMainActivity satelliteMainActivity2 = activity;
-            y.d_2.d(satelliteMainActivity2, r7.e0_2.b, new VibrateCoroutine(satelliteMainActivity2, null));
+            y.d_2.d(satelliteMainActivity2, kotlinx.coroutines.Dispatchers.getMain(), new VibrateCoroutine(satelliteMainActivity2, null));
         } else {
             this.activity.getBinding().statusText.setText("Move antina to");
             this.activity.getBinding().satelliteIcon.setImageResource(R.drawable.ic_tv_satellite_white);

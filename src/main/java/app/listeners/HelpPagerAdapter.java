@@ -3,6 +3,10 @@ package app.listeners;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
@@ -10,22 +14,35 @@ import java.util.ArrayList;
  * Pager over fragments in the order they were added. The page count is the number of added
  * fragments.
  */
-public final class HelpPagerAdapter extends androidx.fragment.app.c0_2 {
+public final class HelpPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public Fragment primaryFragment;
     public final ArrayList<String> titles = new ArrayList<>();
 
-    public HelpPagerAdapter(androidx.fragment.app.u_2 fragmentManager) {
+    // FragmentPagerAdapter keeps its manager, behaviour, transaction and primary page private, so
+    // the adapter holds its own: c, d, e and h.
+    public final FragmentManager c;
+    public final int d = BEHAVIOR_SET_USER_VISIBLE_HINT;
+    public FragmentTransaction e;
+    public Fragment h;
+
+    public HelpPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
+        this.c = fragmentManager;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final void h(ViewGroup container, Object object) {
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
         k7.f_2.j(container, "container");
         k7.f_2.j(object, "obj");
         // Remembers which page is currently primary.
@@ -44,10 +61,10 @@ public final class HelpPagerAdapter extends androidx.fragment.app.c0_2 {
                 if (this.d == 1) {
                     // The transaction is created lazily and reused for both pages.
                     if (this.e == null) {
-                        androidx.fragment.app.u_2 fragmentManager = this.c;
-                        this.e = new androidx.fragment.app.a_2(fragmentManager);
+                        FragmentManager fragmentManager = this.c;
+                        this.e = fragmentManager.beginTransaction();
                     }
-                    this.e.j(this.h, androidx.lifecycle.g_2.c_2.STARTED);
+                    this.e.setMaxLifecycle(this.h, Lifecycle.State.STARTED);
                 } else {
                     fragment2.setUserVisibleHint(false);
                 }
@@ -56,10 +73,10 @@ public final class HelpPagerAdapter extends androidx.fragment.app.c0_2 {
             fragment.setMenuVisibility(true);
             if (this.d == 1) {
                 if (this.e == null) {
-                    androidx.fragment.app.u_2 fragmentManager = this.c;
-                    this.e = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentManager fragmentManager = this.c;
+                    this.e = fragmentManager.beginTransaction();
                 }
-                this.e.j(fragment, androidx.lifecycle.g_2.c_2.RESUMED);
+                this.e.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
                 fragment.setUserVisibleHint(true);
             }

@@ -62,7 +62,7 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                     sb2.append("Elevation: ");
                     // "%.0f" rounds to whole degrees, e.g. 41.6 gives "42", using the default
                     // locale.
-                    String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{satelliteMainActivity.selectedSatellite.yCoord}, 1));
+                    String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{satelliteMainActivity.selectedSatellite.elevation}, 1));
                     sb2.append(format2);
                     sb2.append('\u00b0');
                     textView4.setText(sb2.toString());
@@ -73,12 +73,12 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                     StringBuilder skewLine = e_2.a("LNB Skew : ");
                     Satellite satellite7 = satelliteMainActivity.selectedSatellite;
                     // Math.round on a double returns a long, e.g. -12.5 gives -12.
-                    skewLine.append(Math.round(satellite7.zCoord));
+                    skewLine.append(Math.round(satellite7.polarization));
                     skewLine.append('\u00b0');
                     inflate2.skewText.setText(skewLine.toString());
                     StringBuilder azimuthLine = e_2.a("Azimuth:");
                     Satellite satellite8 = satelliteMainActivity.selectedSatellite;
-                    azimuthLine.append(q7.e_2.V(String.valueOf(satellite8.xCoord), 3));
+                    azimuthLine.append(q7.e_2.V(String.valueOf(satellite8.azimuth), 3));
                     azimuthLine.append('\u00b0');
                     inflate2.azimuthText.setText(azimuthLine.toString());
                     StringBuilder latitudeLine = e_2.a("Latitude: ");

@@ -9,7 +9,7 @@ import com.torsaren.dishsattelite.AntinaSatelliteActivityList;
 import com.torsaren.dishsattelite.CompassMainActivity;
 
 /**
- * Kind 0 expects a CompassMainActivity. Any other kind expects an e6.o_2 and calls its w().
+ * Kind 0 expects a CompassMainActivity. Any other kind expects a Snackbar and dismisses it.
  */
 public final class LocationClickListener implements android.view.View.OnClickListener {
     public final Object target;
@@ -43,7 +43,7 @@ public final class LocationClickListener implements android.view.View.OnClickLis
                 break;
             }
             default: {
-                ((e6.o_2) target).w();
+                ((com.google.android.material.snackbar.Snackbar) target).dismiss();
                 break;
             }
         }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Serves two callers. As a permission result callback the owner is a SatelliteMainActivity; as a
  * task listener it is a LocationTracker. A mismatched owner fails the cast.
  */
-public final class LocationResultHandler implements androidx.activity.result.b_2, c5.f_2 {
+public final class LocationResultHandler implements androidx.activity.result.ActivityResultCallback, c5.f_2 {
     public final Object owner;
 
     public LocationResultHandler(Object owner) {
@@ -22,7 +22,7 @@ public final class LocationResultHandler implements androidx.activity.result.b_2
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         SatelliteMainActivity satelliteMainActivity = (SatelliteMainActivity) this.owner;
         Map map = (Map) result;
         k7.f_2.j(satelliteMainActivity, "this$0");

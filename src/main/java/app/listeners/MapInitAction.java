@@ -4,15 +4,15 @@ import com.torsaren.dishsattelite.EarthMap_02;
 
 import s6.LocationTracker;
 
-public final class MapInitAction extends k7.g_2 implements j7.a_2 {
+public final class MapInitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EarthMap_02 map;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each call builds a new tracker bound to this map and its location callback, replacing
         // any tracker set earlier.
         map.locationTracker = new LocationTracker(map, map.locationCallback);
-        return b7.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapInitAction(EarthMap_02 map_) {

@@ -8,40 +8,44 @@ import android.os.Vibrator;
 import com.torsaren.dishsattelite.CompassMainActivity;
 import com.torsaren.dishsattelite.TextToSpeachHelper;
 
-import d7.d_2;
-import f7.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of CompassMainActivity's playAndVibrate. It stops current playback and vibration, then
  * starts the sound, speaks "matched" and pulses the vibrator.
  */
-@e_2(c = "com.torsaren.dishsattelite.CompassMainActivity$playAndVibrate$1", f = "CompassMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class PlayAndVibrateCoroutine extends f7.h_2 implements j7.p {
+@DebugMetadata(c = "com.torsaren.dishsattelite.CompassMainActivity$playAndVibrate$1", f = "CompassMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class PlayAndVibrateCoroutine extends SuspendLambda implements Function2 {
     public final CompassMainActivity activity;
 
-    public PlayAndVibrateCoroutine(CompassMainActivity activity, d_2<? super PlayAndVibrateCoroutine> continuation) {
-        super(continuation);
+    public PlayAndVibrateCoroutine(CompassMainActivity activity, Continuation<? super PlayAndVibrateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final d_2 a(d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayAndVibrateCoroutine(activity, continuation);
 
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance so every run has its own continuation.
-        PlayAndVibrateCoroutine coroutine = new PlayAndVibrateCoroutine(activity, (d_2) continuation);
-        b7.h_2 unit = b7.h_2.a;
-        coroutine.h(unit);
+        PlayAndVibrateCoroutine coroutine = new PlayAndVibrateCoroutine(activity, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        a.a_2.n(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean isPlaying = false;
         MediaPlayer mediaPlayer = activity.mediaPlayer;
         if (mediaPlayer != null) {
@@ -80,6 +84,6 @@ public final class PlayAndVibrateCoroutine extends f7.h_2 implements j7.p {
             }
         }
 
-        return b7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SatelliteClickListener implements View.OnClickListener {
         k7.f_2.j(satelliteListAdapter,"this$0");
         Satellite sat = satellite;
         k7.f_2.j(sat,"$sat");
-        satelliteListAdapter.onItemClick.f(sat);
+        satelliteListAdapter.onItemClick.invoke(sat);
     }
     }

@@ -60,7 +60,7 @@ public final class SatelliteClickListener2 implements View.OnClickListener{
                     StringBuilder sb = new StringBuilder("Elevation: ");
 
                     String value = null;
-                    Object[] formatArgs = {host2.selectedSatellite.yCoord};
+                    Object[] formatArgs = {host2.selectedSatellite.elevation};
                     // "%.0f" rounds to whole degrees, e.g. 41.6 gives "42", using the default
                     // locale.
                     String formatted = String.format("%.0f", Arrays.copyOf(formatArgs, 1));
@@ -75,12 +75,12 @@ public final class SatelliteClickListener2 implements View.OnClickListener{
 
                     // Math.round on a double returns a long, so skew shows as an integer, e.g.
                     // -12.5 gives -12.
-                    skewLine.append(Math.round(host2.selectedSatellite.zCoord));
+                    skewLine.append(Math.round(host2.selectedSatellite.polarization));
                     skewLine.append('\u00b0');
                     satBinding.skewText.setText((CharSequence) skewLine.toString());
                     StringBuilder azimuthLine = e_2.a("Azimuth:");
 
-                    azimuthLine.append(q7.e_2.V(String.valueOf(host2.selectedSatellite.xCoord), 3));
+                    azimuthLine.append(q7.e_2.V(String.valueOf(host2.selectedSatellite.azimuth), 3));
                     azimuthLine.append('\u00b0');
                     satBinding.azimuthText.setText((CharSequence) azimuthLine.toString());
                     StringBuilder latitudeLine = e_2.a("Latitude: ");

@@ -21,13 +21,13 @@ import java.util.Arrays;
  * Binds satellites and writes pointing angles, computed from the observer latitude and longitude,
  * back into each Satellite. The angles are overwritten on every bind.
  */
-public final class SatelliteListAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public double latitude;
     public double longitude;
-    public j7.l_2<? super Satellite, b7.h_2> onItemClick;
+    public kotlin.jvm.functions.Function1<? super Satellite, kotlin.Unit> onItemClick;
     public final ArrayList<Satellite> satellites;
 
-    public SatelliteListAdapter(double latitude, double longitude, j7.l_2<? super Satellite, b7.h_2> onItemClick) {
+    public SatelliteListAdapter(double latitude, double longitude, kotlin.jvm.functions.Function1<? super Satellite, kotlin.Unit> onItemClick) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.onItemClick = onItemClick;
@@ -35,7 +35,7 @@ public final class SatelliteListAdapter extends RecyclerView.e_2<RecyclerView.a0
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         k7.f_2.j(holder, "holder");
         ViewHolder viewHolder=(ViewHolder) holder;
         Object item = this.satellites.get(position);
@@ -51,7 +51,7 @@ public final class SatelliteListAdapter extends RecyclerView.e_2<RecyclerView.a0
         // With latitude 45, observer longitude 10 and satellite 19.2, this gives
         // atan(sin(-9.2°)/tan 45°) ≈ -9.1°. At latitude 0 the tan is 0, the quotient becomes
         // infinite and the result is ±90.
-        satellite.zCoord = Math.toDegrees(Math.atan(Math.sin(radians) / Math.tan(radians2)));
+        satellite.polarization = Math.toDegrees(Math.atan(Math.sin(radians) / Math.tan(radians2)));
 
         viewHolder.itemView.setOnClickListener(new SatelliteClickListener(this,satellite) );
         ((TextView) viewHolder.binding.satTitle).setText(satellite.name);
@@ -71,19 +71,19 @@ public final class SatelliteListAdapter extends RecyclerView.e_2<RecyclerView.a0
         }
         // With the same inputs, tan 9.2° / sin 45° ≈ 0.229, which gives π − 0.225 ≈ 2.917 rad,
         // shown as 167°.
-        satellite.xCoord = tan;
+        satellite.azimuth = tan;
         // South of the equator the angle is turned by half a turn, then wrapped into 0 to 2π
         // before converting to degrees.
         if (toRadians < 0.0d) {
-            satellite.xCoord -= Math.PI;
+            satellite.azimuth -= Math.PI;
         }
-        if (satellite.xCoord < 0.0d) {
-            satellite.xCoord += 2 * Math.PI;
+        if (satellite.azimuth < 0.0d) {
+            satellite.azimuth += 2 * Math.PI;
         }
-        satellite.xCoord = Math.toDegrees(satellite.xCoord);
-        // Only whole degrees are shown. xCoord keeps the unrounded value that CompassListener
+        satellite.azimuth = Math.toDegrees(satellite.azimuth);
+        // Only whole degrees are shown. azimuth keeps the unrounded value that CompassListener
         // compares with the heading.
-        String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(satellite.xCoord)}, 1));
+        String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(satellite.azimuth)}, 1));
         k7.f_2.i(format, "format(format, *args)");
         textView.setText(azimuthBuilder.append(format).append('\u00b0').toString());
         TextView textView2 = (TextView) viewHolder.binding.satElevation;
@@ -101,8 +101,8 @@ public final class SatelliteListAdapter extends RecyclerView.e_2<RecyclerView.a0
         double pow2 = Math.pow(cos3, 2.0d);
         // With the same example, (0.707·0.987 − 0.151) / sqrt(1 − 0.5·0.974) ≈ 0.764, about 37.4°,
         // shown as 37°. A negative value means the satellite is below the horizon.
-        satellite.yCoord=Math.toDegrees(Math.atan(cos4/(Math.sqrt(1-pow2*(pow)))) );
-        textView2.setText( elevationBuilder.append(Math.round(satellite.yCoord)).append('\u00b0').toString());
+        satellite.elevation=Math.toDegrees(Math.atan(cos4/(Math.sqrt(1-pow2*(pow)))) );
+        textView2.setText( elevationBuilder.append(Math.round(satellite.elevation)).append('\u00b0').toString());
 
         StringBuilder sb1 = new StringBuilder();
         ((TextView) viewHolder.binding.satAngel).setText(sb1.append('(').append(satellite.position).append(')').toString());
@@ -111,7 +111,7 @@ public final class SatelliteListAdapter extends RecyclerView.e_2<RecyclerView.a0
     }
 
     @Override
-    public RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder binding;
         k7.f_2.j(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satellite_list, parent, false);
@@ -161,7 +161,14 @@ public final class SatelliteListAdapter extends RecyclerView.e_2<RecyclerView.a0
         return position;
     }
 
-    public static final class ViewHolder extends RecyclerView.a0_2 {
+    // Replaces the shown rows with the given list (the full sorted list or a search result).
+    public final void setSatellites(java.util.List<Satellite> list) {
+        this.satellites.clear();
+        this.satellites.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ItemSatelliteListBinding binding;
 
         public ViewHolder(ItemSatelliteListBinding binding) {

@@ -6,33 +6,40 @@ import android.os.Vibrator;
 
 import com.torsaren.dishsattelite.SatelliteMainActivity;
 
-@f7.e_2(c = "com.torsaren.dishsattelite.SatelliteMainActivity$playAndVibrate$1", f = "SatelliteMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class VibrateCoroutine extends f7.h_2 implements j7.p {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.torsaren.dishsattelite.SatelliteMainActivity$playAndVibrate$1", f = "SatelliteMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class VibrateCoroutine extends SuspendLambda implements Function2 {
     public final SatelliteMainActivity activity;
 
-    public VibrateCoroutine(SatelliteMainActivity context, d7.d_2<? super VibrateCoroutine> continuation) {
-        super(continuation);
+    public VibrateCoroutine(SatelliteMainActivity context, Continuation<? super VibrateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = context;
     }
 
     @Override
-    public final d7.d_2 a(d7.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new VibrateCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object e(Object scope,Object continuation) {
+    public final Object invoke(Object scope,Object continuation) {
         // Runs the body at once on a fresh instance and returns Unit.
-        VibrateCoroutine coroutine = new VibrateCoroutine(this.activity, (d7.d_2) continuation);
-        b7.h_2 unit;
-        unit = b7.h_2.a;
-        coroutine.h(unit);
+        VibrateCoroutine coroutine = new VibrateCoroutine(this.activity, (Continuation) continuation);
+        Unit unit;
+        unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
-        a.a_2.n(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // API 26 and later use a 10 ms one-shot at the default amplitude (-1); older devices use
         // the plain millisecond call. With no vibrator nothing happens.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -47,6 +54,6 @@ public final class VibrateCoroutine extends f7.h_2 implements j7.p {
                 vibrator2.vibrate(10);
             }
         }
-        return b7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,26 +5,19 @@ import android.content.Intent;
 
 import checks.EqualityHelper;
 
-public abstract class ActivityResultContract<I, O> {
+/**
+ * The project's contracts are AndroidX contracts, so any activity's result API can register them.
+ * SynchronousResult is AndroidX's.
+ */
+public abstract class ActivityResultContract<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
 
     /**
      * Returns null when no result is available without launching.
      */
+    @Override
     public SynchronousResult<O> getSynchronousResult(Context context, I i) {
         EqualityHelper.checkNotNullParameter(context, "context");
         return null;
-    }
-
-    /**
-     * Holds a result known without launching. Returning null instead means a launch is needed.
-     */
-    public static final class SynchronousResult<T> {
-
-        public SynchronousResult(T value) {
-            this.value = value;
-        }
-
-        public final T value;
     }
 
     public abstract Intent createIntent(Context context,I input);

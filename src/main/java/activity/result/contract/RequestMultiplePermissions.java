@@ -3,26 +3,22 @@ package activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import tuples.Pair;
-
-import collections.EmptyList;
-import collections.ListUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import content.ContextCompat;
-
-import maps.Maps;
+import kotlin.collections.MapsKt;
 
 import checks.EqualityHelper;
 
 /**
- * The input is a String[]. parseResult yields a list of (permission, granted) pairs. The
- * synchronous result is a map that is returned only when everything is already granted.
+ * The input is a String[]. parseResult and the synchronous result both yield a map of permission
+ * to granted; the synchronous result is returned only when everything is already granted.
  */
 public final class RequestMultiplePermissions extends ActivityResultContract {
 
@@ -39,7 +35,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
    @Override
    public final Object parseResult(int resultCode,Intent intent){
       // -1 is Activity.RESULT_OK. Any other code, a null intent, or a missing extra produces an
-      // empty list.
+      // empty map.
       if (resultCode == -1 && intent != null) {
          String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
          int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -61,15 +57,15 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             Iterator<String> permissionIterator = permissionList.iterator();
             Iterator<Boolean> grantedIterator = grantedList.iterator();
             // Matching is by position after nulls are dropped. If the lists differ in length, the
-            // shorter one sets how many pairs there are.
-            List<Pair> pairs = new ArrayList<>(Math.min(permissionList.size(), grantedList.size()));
+            // shorter one sets how many entries there are.
+            Map<String, Boolean> pairs = new LinkedHashMap<>();
             while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
-               pairs.add(new Pair(permissionIterator.next(), grantedIterator.next()));
+               pairs.put(permissionIterator.next(), grantedIterator.next());
             }
-            return ListUtils.toList(pairs);
+            return pairs;
          }
       }
-      return EmptyList.INSTANCE;
+      return Collections.emptyMap();
    }
 
     @Override
@@ -79,7 +75,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
       EqualityHelper.checkNotNullParameter(permissions, "input");
       // An empty request finishes immediately with an empty result, and nothing is launched.
       if (permissions.length == 0) {
-         return new SynchronousResult<>(EmptyList.INSTANCE);
+         return new SynchronousResult<>(Collections.emptyMap());
       } else {
          boolean allGranted = true;
 
@@ -93,7 +89,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          }
 
          if (allGranted) {
-            int capacity = Maps.mapCapacity(permissions.length);
+            int capacity = MapsKt.mapCapacity(permissions.length);
             // The map keeps the input order and starts with a capacity of at least 16. Duplicate
             // permissions collapse into one key.
             Map<String, Boolean> granted = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

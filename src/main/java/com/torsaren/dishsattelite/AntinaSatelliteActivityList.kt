@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.NativeAdCallback
+import app.listeners.SatelliteNativeAdBinder
 import app.listeners.Satellite
 import app.listeners.SatelliteListAdapter
 import app.listeners.SatelliteNameComparator
@@ -67,8 +67,8 @@ class AntinaSatelliteActivityList : AppCompatActivity() {
 
         setContentView(binding.root)
 
-        supportActionBar?.n(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         val googleNativeId = getString(R.string.aap_id_native)
 
@@ -77,7 +77,7 @@ class AntinaSatelliteActivityList : AppCompatActivity() {
         val adapterFactory = cx()
         val builder = i3.j_2(clientFactory, this, googleNativeId, adapterFactory).d(this, false) as g0_2
 
-        val nativeAdListener = NativeAdCallback(this)
+        val nativeAdListener = SatelliteNativeAdBinder(this)
         // A failure to attach a listener is only logged; setup carries on without that listener.
         try {
             builder.D3(a00(nativeAdListener))
@@ -123,13 +123,13 @@ class AntinaSatelliteActivityList : AppCompatActivity() {
 
         // Copying into a local list lets sorting and filtering work without reordering
         // Satellite.satellites itself.
-        for (satellite in Satellite.satellites) {
+        for (satellite in Satellite.array) {
             satellites.add(satellite)
         }
         // Sorts only when there are at least two entries.
         if (satellites.size > INITIAL_INDEX + 1) Collections.sort(
             satellites,
-            SatelliteNameComparator
+            SatelliteNameComparator.INSTANCE
         )
 
         adapter?.setSatellites(satellites)

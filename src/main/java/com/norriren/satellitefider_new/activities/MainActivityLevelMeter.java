@@ -321,9 +321,9 @@ public class MainActivityLevelMeter extends AppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
 
         this.setContentView(R.layout.activity_level_meter);
-        this.getSupportActionBar().q("Level Meter");
-        this.getSupportActionBar().n(true);
-        this.getSupportActionBar().o();
+        this.getSupportActionBar().setTitle("Level Meter");
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Mode 0 is MODE_PRIVATE. This preference file belongs to this activity and holds the
         // calibration and viewCounter keys.
         this.prefs = this.getPreferences(0);
