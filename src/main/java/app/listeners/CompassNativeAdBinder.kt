@@ -26,7 +26,7 @@ class CompassNativeAdBinder(
     override fun a(nativeAd: b_2) {
         //populad ad view with nativeAd
         val binding = activity
-        val frameLayout: FrameLayout = binding.findViewById(R.id.native_container)
+        val frameLayout: FrameLayout = binding.findViewById<FrameLayout>(R.id.native_container)!!
         // Inflated without a parent so that it is attached only after every asset view is
         // registered and filled.
         val adView: NativeAdView = binding.layoutInflater

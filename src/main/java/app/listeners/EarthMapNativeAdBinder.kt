@@ -22,7 +22,7 @@ class EarthMapNativeAdBinder(  private val activity: EarthMap_02) : b_2.c_2 {
      * advertiser instead. Any earlier ad there is replaced.
      */
     override fun a(nativeAd: b_2) {
-        val frameLayout: FrameLayout = activity.findViewById(R.id.fl_adplaceholder)
+        val frameLayout: FrameLayout = activity.findViewById<FrameLayout>(R.id.fl_adplaceholder)!!
         // Inflated without a parent, so that it is attached only after its assets are set.
         val adView: NativeAdView = activity.layoutInflater.inflate(R.layout.gnt_small_template_view_02, null) as NativeAdView
 

@@ -24,7 +24,7 @@ class SatelliteNativeAdBinder(private val activity: AntinaSatelliteActivityList)
     override fun a(nativeAd: b_2) {
         //populad ad view with nativeAd
         val binding = activity
-        val frameLayout: FrameLayout = binding.findViewById(R.id.native_container)
+        val frameLayout: FrameLayout = binding.findViewById<FrameLayout>(R.id.native_container)!!
         // Inflated without a parent so that it can be added to the container only after every
         // asset view is registered and filled.
         val adView: NativeAdView = binding.layoutInflater

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's AdError.
+package b3;
+
+public class b_2 {
+}
