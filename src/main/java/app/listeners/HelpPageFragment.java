@@ -74,8 +74,8 @@ public final class HelpPageFragment extends Fragment {
                                                             // recreated view gets new listeners bound to this
                                                             // fragment.
                                                             getBinding().btnSkip.setOnClickListener(new TrafficClickListener(this, 1));
-                                                            getBinding().btnFinish.setOnClickListener(new NextClickListener(this, 1));
-                                                            getBinding().btnNext.setOnClickListener(new SkipClickListener(this, 1));
+                                                            getBinding().btnFinish.setOnClickListener(new TrafficClickListener(this, 1));
+                                                            getBinding().btnNext.setOnClickListener(new NavigationClickListener(this, 1));
                                                             return getBinding().root;
                                                         }
                                                     }

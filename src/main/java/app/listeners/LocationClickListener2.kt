@@ -15,8 +15,8 @@ import constants.LocationPermissions
 import d0.a_2
 import l4.w0_2
 import location.GpsSettingsListener
-import location.LocationTracker
-import util.ToastHelper
+import s6.LocationTracker
+import y6.ToastUtils
 import y4.b_2
 import java.util.Arrays
 
@@ -74,7 +74,7 @@ class LocationClickListener2(private val activity: EarthMap_02) : View.OnClickLi
                     }
                     googleMap.a(w0_2.q(target, cameraPosition.j))
 
-                    val placeDetailsList = LocationTracker.getPlaceDetails(
+                    val placeDetailsList = LocationTracker.getAddressFromLocation(
                         activity, activity.deviceLocation!!.latitude, activity.deviceLocation!!.longitude
                     )
 
@@ -87,7 +87,7 @@ class LocationClickListener2(private val activity: EarthMap_02) : View.OnClickLi
 
                     } else {
                         activity.cardMap.visibility = View.INVISIBLE
-                        ToastHelper.showToast(activity.activity, "No Address Found")
+                        ToastUtils.showToast(activity.activity, "No Address Found")
                     }
 
                 } else {

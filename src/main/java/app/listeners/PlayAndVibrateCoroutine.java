@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * starts the sound, speaks "matched" and pulses the vibrator.
  */
 @DebugMetadata(c = "com.torsaren.dishsattelite.CompassMainActivity$playAndVibrate$1", f = "CompassMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class PlayAndVibrateCoroutine extends SuspendLambda implements Function2 {
+public final class PlayAndVibrateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompassMainActivity activity;
 
     public PlayAndVibrateCoroutine(CompassMainActivity activity, Continuation<? super PlayAndVibrateCoroutine> continuation) {

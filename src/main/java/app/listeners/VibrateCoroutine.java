@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.torsaren.dishsattelite.SatelliteMainActivity$playAndVibrate$1", f = "SatelliteMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class VibrateCoroutine extends SuspendLambda implements Function2 {
+public final class VibrateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SatelliteMainActivity activity;
 
     public VibrateCoroutine(SatelliteMainActivity context, Continuation<? super VibrateCoroutine> continuation) {

@@ -52,15 +52,15 @@ import app.listeners.MapTypeClickListener
 import app.listeners.MenuClickListener
 import app.listeners.NavigateClickListener
 import app.listeners.SatelliteClickListener2
-import app.listeners.SaveClickListener
+import app.listeners.LocationClickListener2
 import app.listeners.SearchClickListener
 import app.listeners.SearchQueryListener
-import app.listeners.SuggestionClickListener
+import app.listeners.EarthMapNativeAdBinder
 import app.listeners.SuggestionListener
 import app.listeners.ToggleLayoutClickListener
 import app.listeners.TrafficClickListener
 import app.listeners.ZoomInClickListener
-import app.listeners.ZoomOutClickListener
+import app.listeners.NavigationClickListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -94,7 +94,7 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
     }
 
     private var locateImage: ImageView? = null
-    private var permissionDialog: Dialog? = null
+    @JvmField var permissionDialog: Dialog? = null
     private var locationManager: LocationManager? =
         null
     var speechRecognizer: l2.b_2? =
@@ -104,24 +104,24 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
     lateinit var binding: LocationPickerBinding
     private var suggestionAdapter: SuggestionAdapter? =
         null
-    private var locationTracker: LocationTracker? =
+    @JvmField var locationTracker: LocationTracker? =
         null
-    private var googleMap: w4.a_2? = null
-    private var searchActive: Boolean = false
-    private val permissionRequestCode = 1
+    @JvmField var googleMap: w4.a_2? = null
+    @JvmField var searchActive: Boolean = false
+    @JvmField val permissionRequestCode = 1
     lateinit var cardMap: CardView
     lateinit var tvPlaceName: TextView
     lateinit var tvPlaceAddress: TextView
 
-    val cameraRequestCode: Int = 2
+    @JvmField val cameraRequestCode: Int = 2
 
-    private var pickedLocation: Location? = null
-    private var deviceLocation: Location? = null
+    @JvmField var pickedLocation: Location? = null
+    @JvmField var deviceLocation: Location? = null
     private var pickButton: Button? = null
 
-    private val gpsRequestCode: Int = 4
+    @JvmField val gpsRequestCode: Int = 4
     // normal map type
-    private var mapType: Int = 1
+    @JvmField var mapType: Int = 1
     val placeRequestCode: Int = 12
 
     /**
@@ -136,7 +136,7 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
  * This callback is created by k() only after the map exists, and init() has already created both
  * Location objects, so the !! reads here rely on that order.
  */
-private val locationCallback: v4.b_2 = object : v4.b_2() {
+@JvmField val locationCallback: v4.b_2 = object : v4.b_2() {
 
     override fun onLocationResult(locationResult: LocationResult?) {
 
@@ -209,7 +209,7 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
 
         binding.normal.setOnClickListener(ZoomInClickListener(this, 0))
 
-        binding.hybrid.setOnClickListener(ZoomOutClickListener(this, 0))
+        binding.hybrid.setOnClickListener(NavigationClickListener(this, 0))
 
         binding.terrian.setOnClickListener(
             MapTypeClickListener(
@@ -224,10 +224,10 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
     override fun k(googleMap: w4.a_2) {
         this.googleMap = googleMap
 
-        // Location tracking starts only if every permission in d5.a_2.N already passes the check.
+        // Location tracking starts only if every location permission already passes the check.
         // Otherwise the explanatory dialog is shown instead of requesting the permissions straight
         // away.
-        if (d5.a_2.N.all { d0.a_2.a(this, it) == 0 }) {
+        if (constants.LocationPermissions.PERMISSIONS.all { d0.a_2.a(this, it) == 0 }) {
             ensurePermissions {
                 locationTracker = LocationTracker(this, locationCallback)
             }
@@ -325,7 +325,7 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
      * hands onGranted to the permission request and returns false.
      */
     fun ensurePermissions(onGranted: () -> Unit): Boolean {
-        return if (d5.a_2.N.all { d0.a_2.a(this, it) == 0 }) {
+        return if (constants.LocationPermissions.PERMISSIONS.all { d0.a_2.a(this, it) == 0 }) {
             onGranted()
             true
         } else {
@@ -333,7 +333,7 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
                 this,
                 this,
                 onGranted,
-                *d5.a_2.N
+                *constants.LocationPermissions.PERMISSIONS
             )
             false
         }
@@ -413,7 +413,7 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
             NavigateClickListener(this, 1)
         )
 
-        locateImage!!.setOnClickListener(SaveClickListener(this))
+        locateImage!!.setOnClickListener(LocationClickListener2(this))
 
 
         // native ad loader
@@ -422,7 +422,7 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
         // onCreate.
         val adLoaderDelegate = i3.j_2(i3.p.f.b, this, adUnitId, cx()).d(this, false) as g0_2
         try {
-            adLoaderDelegate.D3(a00(SuggestionClickListener(this)))
+            adLoaderDelegate.D3(a00(EarthMapNativeAdBinder(this)))
         } catch (e: RemoteException) {
             h60.h("Failed to add google native ad listener", e)
         }
@@ -624,7 +624,7 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
                 if (result == null) {
                     binding.rvSuggestion.visibility = View.GONE
                     Snackbar.make(
-                        binding.rootMAp.findViewById<View>(R.id.rootMAp),
+                        binding.rootMAp.findViewById<View>(R.id.rootMAp)!!,
                         "No location found!",
                         Snackbar.LENGTH_SHORT
                     ).show()
@@ -636,7 +636,7 @@ private val locationCallback: v4.b_2 = object : v4.b_2() {
                     if (suggestionAdapter == null) {
                         suggestionAdapter = SuggestionAdapter()
                         suggestionAdapter?.placeList = result
-                        binding.rvSuggestion.layoutManager = LinearLayoutManager(1)
+                        binding.rvSuggestion.layoutManager = LinearLayoutManager(this@EarthMap_02)
                         binding.rvSuggestion.adapter = suggestionAdapter
                         suggestionAdapter?.itemClickListener = SuggestionListener(this@EarthMap_02)
 
