@@ -40,7 +40,6 @@ public final class MainActivityNavigator extends b3.k_2 {
     @Override
     public final void k() {
         this.activity.interstitialAd = null;
-        k7.f_2.g(null);
     }
 
     public MainActivityNavigator(SatelliteMainActivity ctx) {
