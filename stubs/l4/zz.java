@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's native ad object; its texts and media are built from the ad unit it was
-// loaded for. Field c is the icon image (none here).
+// loaded for (not final, so an ad may lack parts). Field c is the icon image (none here).
 package l4;
 
 import android.graphics.Color;
@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import q3.b_2;
 
-public final class zz extends b_2 {
+public class zz extends b_2 {
     public Image c;
     private final String unitId;
 

@@ -64,11 +64,7 @@ public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerVie
         // Here the difference is satellite minus observer, the reverse sign of the skew above.
         double toRadians2 = Math.toRadians(longitude) - Math.toRadians(lon);
         double tan = Math.tan(toRadians2) / Math.sin(toRadians);
-        if (Math.abs(tan) >= Math.PI) {
-            tan = Math.PI + Math.atan(tan);
-        } else {
-            tan = Math.PI- Math.atan(tan);
-        }
+        tan = Math.PI- Math.atan(tan);
         // With the same inputs, tan 9.2° / sin 45° ≈ 0.229, which gives π − 0.225 ≈ 2.917 rad,
         // shown as 167°.
         satellite.azimuth = tan;

@@ -38,8 +38,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Returns early when an ad is cached, so at most one is held. currentActivity must be non-null
-     * here because the ad id string is read from it.
+     * Returns early when an ad is cached, so at most one is held.
      */
     public final void loadAd() {
         if (this.appOpenAd != null) {
@@ -59,7 +58,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         };
 
         f_2.a_2 request =  new f_2.a_2();
-        a_2.b(this.application, this.currentActivity.getString(R.string.aap_id_openad), new f_2(request), this.loadCallback);
+        a_2.b(this.application, this.application.getString(R.string.aap_id_openad), new f_2(request), this.loadCallback);
     }
 
     // Shows the app open ad whenever the app comes to the foreground, except over the splash screen or another ad

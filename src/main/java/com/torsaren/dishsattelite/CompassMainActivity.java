@@ -157,6 +157,10 @@ public class CompassMainActivity extends AppCompatActivity implements CoroutineS
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 5 is the tracker's location settings prompt: whatever it answers, updates start on return.
+        if (requestCode == 5) {
+            onLocationReady();
+        }
         // 111 is the satellite list, which returns the tapped satellite.
         if (requestCode == 111 && resultCode == RESULT_OK) {
             selectedSatellite = (Satellite) data.getSerializableExtra("selectedSatellite");
