@@ -122,7 +122,7 @@ class AntinaSatelliteActivityList : AppCompatActivity() {
         binding.rvSatellites.adapter = adapter
 
         // Copying into a local list lets sorting and filtering work without reordering
-        // Satellite.satellites itself.
+        // Satellite.array itself.
         for (satellite in Satellite.array) {
             satellites.add(satellite)
         }
