@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Body of CompassMainActivity's playAndVibrate. It stops current playback and vibration, then
- * starts the sound, speaks "matched" and pulses the vibrator.
+ * Body of CompassMainActivity's playAndVibrate. It rewinds current playback and stops vibration,
+ * then starts the sound, speaks "matched" and pulses the vibrator.
  */
 @DebugMetadata(c = "com.torsaren.dishsattelite.CompassMainActivity$playAndVibrate$1", f = "CompassMainActivity.kt", l = {}, m = "invokeSuspend")
 public final class PlayAndVibrateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +54,7 @@ public final class PlayAndVibrateCoroutine extends SuspendLambda implements Func
         if (isPlaying) {
             MediaPlayer mediaPlayer2 = activity.mediaPlayer;
             if (mediaPlayer2 != null) {
-                mediaPlayer2.stop();
+                mediaPlayer2.seekTo(0);
             }
         }
         // Cancelling first keeps a pulse from the previous match from overlapping the new one.

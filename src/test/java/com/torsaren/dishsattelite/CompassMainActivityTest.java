@@ -21,6 +21,8 @@ import app.listeners.Satellite;
 import app.location.LocationTracker;
 import databinding.FragmentHelpBinding;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,18 +131,24 @@ public class CompassMainActivityTest {
     public void headingOnTheAzimuthPlaysSpeaksMatchedAndVibrates() {
         grantAndFix();
         chooseAndPick();
+        // The player fails as Android's does on a call that its state does not allow.
+        shadowOf(activity.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         SensorManager sensors = app.getSystemService(SensorManager.class);
         double r = Math.toRadians(167.5);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{0f, 0f, 9.81f}).build());
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
-                .setValues(new float[]{(float) (-30 * Math.sin(r)), (float) (30 * Math.cos(r)), -40f}).build());
-        ShadowLooper.idleMainLooper();
+        // Two matching readings 20 ms apart, then one 2 s later: each (re)starts the sound.
+        for (long wait : new long[]{0, 20, 2000}) {
+            ShadowLooper.idleMainLooper(wait, TimeUnit.MILLISECONDS);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD))
+                    .setValues(new float[]{(float) (-30 * Math.sin(r)), (float) (30 * Math.cos(r)), -40f}).build());
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.mediaPlayer.isPlaying());
+        }
         assertEquals("Heading: 167\u00b0", activity.getBinding().headingText.getText().toString());
         assertEquals(" Perfect", activity.getBinding().statusText.getText().toString());
         assertEquals(R.drawable.ic_tv_satellite_red, shadowOf(activity.getBinding().statusImage.getDrawable()).getCreatedFromResId());
-        assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals("matched", shadowOf(activity.speechHelper.textToSpeech).getLastSpokenText());
         assertTrue(shadowOf(activity.vibrator).isVibrating());
         assertEquals(10, shadowOf(activity.vibrator).getMilliseconds());
