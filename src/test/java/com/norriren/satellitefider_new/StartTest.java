@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import com.google.android.gms.ads.AdActivity;
 import com.norriren.satellitefider_new.activities.DashBoardActivity;
 import com.satellite.dish.tv.finder.exultation.norriren.R;
@@ -39,9 +37,9 @@ public class StartTest {
     private ActivityController<DashBoardActivity> dashboard;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppOpenManager.isShowingAd = false;
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        HostStart.createDeclaredProviders();
     }
 
     // ProcessLifecycleOwner outlives the test: leave the process in the background for the next one.
