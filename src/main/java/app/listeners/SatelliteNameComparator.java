@@ -14,8 +14,8 @@ public final class SatelliteNameComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Satellite sat1 = (Satellite) first;
         Satellite sat2 = (Satellite) second;
-        String name1 = sat1.name;
-        // A null first name makes the pair compare as equal, whatever the second name is.
+        // A null first name is compared as the empty string, as a null second name is below.
+        String name1 = sat1.name == null ? "" : sat1.name;
         if (name1 != null) {
             Locale locale = Locale.getDefault();
             k7.f_2.i(locale, "getDefault()");

@@ -223,14 +223,14 @@ public final class LocationTracker implements e_2.c_2,
         try {
             List<Address> addresses = geocoder.getFromLocation(lat,
                     lon, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 address = addresses.get(0).getFeatureName() + "," + addresses.get(0).getSubLocality() + "," + addresses.get(0).getSubAdminArea() + "," + addresses.get(0).getPostalCode() + "," + addresses.get(0).getCountryName();
             }
         }
         catch (final IOException e) {
             e.printStackTrace();
         }
-        return address.replaceAll(",null", "");
+        return ("," + address).replaceAll(",null", "").substring(1);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LocationTrackerTest {
     /** Geocoder that answers from a fixed list, as a platform geocoder with these addresses would. */
     @Implements(Geocoder.class)
     public static class AddressBook {
-        static final List<Address> addresses = new ArrayList<>();
+        static List<Address> addresses = new ArrayList<>();
 
         @Implementation
         protected void __constructor__(android.content.Context context, Locale locale) {
@@ -52,7 +52,7 @@ public class LocationTrackerTest {
     @Before
     public void reset() {
         LocationTracker.lastKnownLocation = null;
-        AddressBook.addresses.clear();
+        AddressBook.addresses = new ArrayList<>();
         platform = shadowOf(app.getSystemService(LocationManager.class));
     }
 
@@ -123,6 +123,8 @@ public class LocationTrackerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals("12,Paris,France", LocationTracker.getAddressFromLocation(activity, 48.85, 2.35));
         AddressBook.addresses.clear();
+        assertEquals("", LocationTracker.getAddressFromLocation(activity, 48.85, 2.35));
+        AddressBook.addresses = null; // a geocoder with no backend
         assertEquals("", LocationTracker.getAddressFromLocation(activity, 48.85, 2.35));
     }
 }

@@ -450,17 +450,17 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
 
         locationManager = getSystemService("location") as LocationManager
 
-        // Without fine or coarse location permission, onCreate returns here. The last-known seed
-        // and the bottom toggle and traffic listeners are then never set up.
+        // The last-known seed needs fine or coarse location permission; the bottom toggle and
+        // traffic listeners below are set up either way.
         if (d0.a_2.a(
                 this,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) != 0 && d0.a_2.a(
+            ) == 0 || d0.a_2.a(
                 this,
                 "android.permission.ACCESS_COARSE_LOCATION"
-            ) != 0
+            ) == 0
 
-        ) return
+        )
 
 
             // getLastKnownLocation can return null. The !! then throws, the catch swallows it, and

@@ -103,6 +103,7 @@ public class AntinaSatelliteActivityListTest {
         assertEquals(sortedNames(""), titles(activity));
         assertRow(activity, "Astra 1M", 19.2);
         assertRow(activity, "Intelsat 22", 72.1);
+        assertRow(activity, "AMC-6(GE-6)", 288.0);
     }
 
     @Test
@@ -154,10 +155,10 @@ public class AntinaSatelliteActivityListTest {
         assertEquals(-90, east.polarization, 1e-9);
         assertEquals(90, east.azimuth, 1e-9);
         assertEquals(90, bind(0, 2.35, new Satellite("W", "0.8° W", 359.2, 0)).polarization, 1e-9);
-        // A null first name compares equal; a null second name compares as "".
+        // A null name compares as "" on either side.
         SatelliteNameComparator names = SatelliteNameComparator.INSTANCE;
         Satellite none = new Satellite(null, "", 0, 0);
-        assertEquals(0, names.compare(none, new Satellite("Astra", "", 0, 0)));
+        assertTrue(names.compare(none, new Satellite("Astra", "", 0, 0)) < 0);
         assertTrue(names.compare(new Satellite("Astra", "", 0, 0), none) > 0);
         assertEquals(0, names.compare(new Satellite("", "", 0, 0), none));
     }

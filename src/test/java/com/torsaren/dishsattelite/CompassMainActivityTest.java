@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CompassMainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private CompassMainActivity activity;
+    private ActivityController<CompassMainActivity> controller;
 
     @Before
     public void open() {
@@ -58,7 +60,8 @@ public class CompassMainActivityTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_NOTIFICATION_URI), new ShadowMediaPlayer.MediaInfo(500, 0));
-        activity = Robolectric.buildActivity(CompassMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CompassMainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         assertEquals(ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
@@ -111,6 +114,9 @@ public class CompassMainActivityTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().putExtra("selectedSatellite", new Satellite("Hotbird", "13E", 13, 11.0)));
         assertEquals("Hotbird", activity.selectedSatellite.name);
+        // Leaving the screen stops the fixes.
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(app.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

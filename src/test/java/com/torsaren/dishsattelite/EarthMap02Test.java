@@ -200,7 +200,7 @@ public class EarthMap02Test {
 
     @Test
     public void trafficAndTheBottomPanelToggle() throws Exception {
-        open(true);
+        open(false); // before location is granted, as on first launch
         View traffic = activity.getBinding().btnToggletf;
         traffic.performClick();
         assertTrue(activity.googleMap.a.trafficEnabled);
