@@ -6,6 +6,7 @@ import android.view.View;
 import com.torsaren.dishsattelite.CompassMainActivity;
 import com.torsaren.dishsattelite.EarthMap_02;
 import com.torsaren.dishsattelite.HelpActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a CompassMainActivity host and opens help. Any other kind expects an EarthMap_02
@@ -25,14 +26,14 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         switch (kind) {
             case 0: {
                 CompassMainActivity activity = (CompassMainActivity) host;
-                k7.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, HelpActivity.class);
                 activity.startActivity(intent);
                 break;
             }
             default: {
                 EarthMap_02 map = (EarthMap_02) host;
-                k7.f_2.j(map, "this$0");
+                Intrinsics.checkNotNullParameter(map, "this$0");
                 // 8 is View.GONE.
                 map.getBinding().overlayView.setVisibility(8);
                 break;

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import compass.CompassSensor;
 import y.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Updates the activity's heading on every sensor reading. It switches the status to "Perfect" when
@@ -26,11 +27,11 @@ public final class CompassAzimuthListener implements CompassSensor.HeadingListen
         activity1.updateAzimuth(azimuth, false);
         StringBuilder sb = new StringBuilder();
         sb.append(azimuth);
-        Log.i("zzz", "compass azimuth==" + q7.e_2.V(sb.toString(), 3));
-        String truncate = q7.e_2.V(String.valueOf(azimuth), 3);
+        Log.i("zzz", "compass azimuth==" + StringsKt.take(sb.toString(), 3));
+        String truncate = StringsKt.take(String.valueOf(azimuth), 3);
         Satellite satellite = activity1.selectedSatellite;
         // Without a selected satellite the heading is compared against 0
-        if (Objects.equals(truncate, q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.azimuth) : Integer.valueOf(0)).toString(), 3))) {
+        if (Objects.equals(truncate, StringsKt.take((satellite != null ? (Number) Double.valueOf(satellite.azimuth) : Integer.valueOf(0)).toString(), 3))) {
             activity1.getBinding().statusImage.setImageResource(R.drawable.ic_tv_satellite_red);
             activity1.getBinding().statusText.setText(" Perfect");
             // This is launched on every matching reading, so consecutive matches repeat the sound

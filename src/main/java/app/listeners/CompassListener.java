@@ -6,6 +6,8 @@ import com.torsaren.dishsattelite.SatelliteMainActivity;
 import com.satellite.dish.tv.finder.exultation.norriren.R;
 
 import compass.CompassSensor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CompassListener implements CompassSensor.HeadingListener {
     public final SatelliteMainActivity activity;
@@ -18,14 +20,14 @@ public final class CompassListener implements CompassSensor.HeadingListener {
     public void onHeadingChanged(float azimuth) {
         SatelliteMainActivity satelliteMainActivity = this.activity;
         satelliteMainActivity.updateAzimuth(azimuth, false);
-        Log.i("zzz", "compass azimuth==" + q7.e_2.V(String.valueOf(azimuth), 3));
+        Log.i("zzz", "compass azimuth==" + StringsKt.take(String.valueOf(azimuth), 3));
 
         // The dish is aligned when the first three characters of both azimuths match.
         Satellite satellite = this.activity.selectedSatellite;
         // For example, 167.4f and an azimuth of 167.06 both start with "167" and match. With no
         // selected satellite the heading is compared with "0". Each matching reading starts
         // another vibration.
-        if (k7.f_2.e(q7.e_2.V(String.valueOf(azimuth), 3), q7.e_2.V((satellite != null ? (Number) Double.valueOf(satellite.azimuth) : Integer.valueOf(0)).toString(), 3))) {
+        if (Intrinsics.areEqual(StringsKt.take(String.valueOf(azimuth), 3), StringsKt.take((satellite != null ? (Number) Double.valueOf(satellite.azimuth) : Integer.valueOf(0)).toString(), 3))) {
             this.activity.getBinding().satelliteIcon.setImageResource(R.drawable.ic_tv_satellite_red);
             this.activity.getBinding().statusText.setText(" Perfect");
             SatelliteMainActivity satelliteMainActivity2 = activity;

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.satellite.dish.tv.finder.exultation.norriren.R;
 
 import databinding.FragmentHelpBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the help pager. The page it shows comes from the "pos" argument, which
@@ -26,7 +27,7 @@ public final class HelpPageFragment extends Fragment {
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k7.f_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This inflates without a parent, so layout params on the root of fragment_help are not
         // applied at inflate time.
         View view = inflater.inflate(R.layout.fragment_help, null, false);
@@ -105,13 +106,13 @@ public final class HelpPageFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        k7.f_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(android.view.View view, Bundle savedInstanceState) {
-        k7.f_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Pages 0 to 2 each show only their own indicator, then share the tail that shows Next and
         // hides Finish and ind4. Page 3 hides ind1 to ind3 and swaps Next for Finish. Any other

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager over fragments in the order they were added. The page count is the number of added
@@ -43,8 +44,8 @@ public final class HelpPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final void setPrimaryItem(ViewGroup container, int position, Object object) {
-        k7.f_2.j(container, "container");
-        k7.f_2.j(object, "obj");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "obj");
         // Remembers which page is currently primary.
         if (this.primaryFragment != object) {
             this.primaryFragment = (Fragment) object;

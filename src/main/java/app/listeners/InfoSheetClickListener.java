@@ -15,6 +15,7 @@ import com.satellite.dish.tv.finder.exultation.norriren.R;
 import java.util.Arrays;
 
 import v6.SatelliteInfoBinding;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 expects an EarthMap_02 host, and any other kind a SatelliteMainActivity.
@@ -78,23 +79,23 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                     inflate2.skewText.setText(skewLine.toString());
                     StringBuilder azimuthLine = e_2.a("Azimuth:");
                     Satellite satellite8 = satelliteMainActivity.selectedSatellite;
-                    azimuthLine.append(q7.e_2.V(String.valueOf(satellite8.azimuth), 3));
+                    azimuthLine.append(StringsKt.take(String.valueOf(satellite8.azimuth), 3));
                     azimuthLine.append('\u00b0');
                     inflate2.azimuthText.setText(azimuthLine.toString());
                     StringBuilder latitudeLine = e_2.a("Latitude: ");
                     // currentLocation is read without a null check, so it must be set whenever a
                     // satellite is selected, or this throws NullPointerException.
-                    latitudeLine.append(q7.e_2.V(String.valueOf(satelliteMainActivity.currentLocation.getLatitude()), 5));
+                    latitudeLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getLatitude()), 5));
                     inflate2.latitudeText.setText(latitudeLine.toString());
                     StringBuilder longitudeLine = e_2.a("Longitude: ");
-                    longitudeLine.append(q7.e_2.V(String.valueOf(satelliteMainActivity.currentLocation.getLongitude()), 5));
+                    longitudeLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getLongitude()), 5));
                     inflate2.longitudeText.setText(longitudeLine.toString());
                     StringBuilder altitudeLine = e_2.a("Altitude: ");
-                    altitudeLine.append(q7.e_2.V(String.valueOf(satelliteMainActivity.currentLocation.getAltitude()), 5));
+                    altitudeLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getAltitude()), 5));
                     inflate2.altitudeText.setText(altitudeLine.toString());
                     StringBuilder accuracyLine = e_2.a("Accuracy: ");
 
-                    accuracyLine.append(q7.e_2.V(String.valueOf(satelliteMainActivity.currentLocation.getAccuracy()), 5));
+                    accuracyLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getAccuracy()), 5));
                     inflate2.accuracyText.setText(accuracyLine.toString());
                     // Content is attached only after every field is filled, then the sheet is
                     // shown.

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.torsaren.dishsattelite.AntinaSatelliteActivityList;
 import com.torsaren.dishsattelite.CompassMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a CompassMainActivity. Any other kind expects a Snackbar and dismisses it.
@@ -25,7 +26,7 @@ public final class LocationClickListener implements android.view.View.OnClickLis
         switch (kind) {
             case 0: {
                 CompassMainActivity activity = (CompassMainActivity) target;
-                k7.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Without a location only a toast is shown. Otherwise the list opens with the same
                 // lat, lon and request code 111 as MainActivityNavigator uses.
                 if (activity.location == null) {
@@ -33,10 +34,10 @@ public final class LocationClickListener implements android.view.View.OnClickLis
                 } else {
                     Intent intent = new Intent(activity, AntinaSatelliteActivityList.class);
                     Location loc = activity.location;
-                    k7.f_2.g(loc);
+                    Intrinsics.checkNotNull(loc);
                     intent.putExtra("lat", loc.getLatitude());
                     Location loc2 = activity.location;
-                    k7.f_2.g(loc2);
+                    Intrinsics.checkNotNull(loc2);
                     intent.putExtra("lon", loc2.getLongitude());
                     activity.startActivityForResult(intent, 111);
                 }

@@ -9,6 +9,7 @@ import com.torsaren.dishsattelite.SatelliteMainActivity;
 import s6.LocationTracker;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two callers. As a permission result callback the owner is a SatelliteMainActivity; as a
@@ -25,10 +26,10 @@ public final class LocationResultHandler implements androidx.activity.result.Act
     public final void onActivityResult(Object result) {
         SatelliteMainActivity satelliteMainActivity = (SatelliteMainActivity) this.owner;
         Map map = (Map) result;
-        k7.f_2.j(satelliteMainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(satelliteMainActivity, "this$0");
         // Only an explicit true grant for fine location starts updates; a denial or a missing
         // entry does nothing.
-        if (k7.f_2.e(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
             Object systemService = satelliteMainActivity.getSystemService("location");
             satelliteMainActivity.locationManager = (LocationManager) systemService;
             satelliteMainActivity.startLocationUpdates(satelliteMainActivity.locationManager);
@@ -38,8 +39,8 @@ public final class LocationResultHandler implements androidx.activity.result.Act
     @Override
     public final void onComplete(c5.l_2 task) {
         LocationTracker locationTracker = (LocationTracker) this.owner;
-        k7.f_2.j(locationTracker, "this$0");
-        k7.f_2.j(task, "task");
+        Intrinsics.checkNotNullParameter(locationTracker, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             v4.e_2 settingsResponse = (v4.e_2) task.k(a4.b_2.class);
             y7.a_2.b(String.valueOf(settingsResponse != null ? ((v4.f_2) settingsResponse.a).j : null));
@@ -65,7 +66,7 @@ public final class LocationResultHandler implements androidx.activity.result.Act
                     Object activity = locationTracker.activityRef.get();
                     // The tracker's activity must still exist here. The outcome returns to it
                     // under request code 2001, and a failure to show the prompt is ignored.
-                    k7.f_2.g(activity);
+                    Intrinsics.checkNotNull(activity);
                     resolvable.i.m((Activity) activity, 2001);
                 } catch (Exception ignored) {
                 }

@@ -5,6 +5,7 @@ import android.location.Location;
 
 import com.torsaren.dishsattelite.AntinaSatelliteActivityList;
 import com.torsaren.dishsattelite.SatelliteMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityNavigator extends b3.k_2 {
     public final SatelliteMainActivity activity;
@@ -15,10 +16,10 @@ public final class MainActivityNavigator extends b3.k_2 {
         // the interstitial as closed. The location must be non-null.
         Intent intent = new Intent(this.activity, AntinaSatelliteActivityList.class);
         Location location = this.activity.location;
-        k7.f_2.g(location);
+        Intrinsics.checkNotNull(location);
         intent.putExtra("lat", location.getLatitude());
         Location location2 = this.activity.location;
-        k7.f_2.g(location2);
+        Intrinsics.checkNotNull(location2);
         intent.putExtra("lon", location2.getLongitude());
         this.activity.startActivityForResult(intent, 111);
         this.activity.onInterstitialClosed();
@@ -29,10 +30,10 @@ public final class MainActivityNavigator extends b3.k_2 {
         // Same navigation as g, but without the interstitial-closed call.
         Intent intent = new Intent(this.activity, AntinaSatelliteActivityList.class);
         Location location = this.activity.location;
-        k7.f_2.g(location);
+        Intrinsics.checkNotNull(location);
         intent.putExtra("lat", location.getLatitude());
         Location location2 = this.activity.location;
-        k7.f_2.g(location2);
+        Intrinsics.checkNotNull(location2);
         intent.putExtra("lon", location2.getLongitude());
         this.activity.startActivityForResult(intent, 111);
     }

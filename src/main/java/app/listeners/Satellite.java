@@ -1,7 +1,7 @@
 package app.listeners;
 
 import java.io.Serializable;
-import utils.EqualityHelper;
+import java.util.Objects;
 
 /**
  * One catalog entry. All fields are public and mutable. equals and hashCode read name, position,
@@ -82,15 +82,15 @@ public final class Satellite implements Serializable {
         // These nine fields are exactly the set hashCode mixes, and keeping the two lists
         // identical is what makes equal objects hash alike. Adding a field to one list but not the
         // other breaks HashMap and HashSet lookups.
-        if (!EqualityHelper.areEqual(this.name, satellite.name)) return false;
-        if (!EqualityHelper.areEqual(this.position, satellite.position)) return false;
-        if (!EqualityHelper.areEqual(this.longitude, satellite.longitude)) return false;
-        if (!EqualityHelper.areEqual(this.frequency, satellite.frequency)) return false;
-        if (!EqualityHelper.areEqual(this.coordX, satellite.coordX)) return false;
-        if (!EqualityHelper.areEqual(this.coordY, satellite.coordY)) return false;
-        if (!EqualityHelper.areEqual(this.coordZ, satellite.coordZ)) return false;
-        if (!EqualityHelper.areEqual(this.absoluteZ, satellite.absoluteZ)) return false;
-        return EqualityHelper.areEqual(this.absoluteX, satellite.absoluteX);
+        if (!Objects.equals(this.name, satellite.name)) return false;
+        if (!Objects.equals(this.position, satellite.position)) return false;
+        if (!Objects.equals(this.longitude, satellite.longitude)) return false;
+        if (!Objects.equals(this.frequency, satellite.frequency)) return false;
+        if (!Objects.equals(this.coordX, satellite.coordX)) return false;
+        if (!Objects.equals(this.coordY, satellite.coordY)) return false;
+        if (!Objects.equals(this.coordZ, satellite.coordZ)) return false;
+        if (!Objects.equals(this.absoluteZ, satellite.absoluteZ)) return false;
+        return Objects.equals(this.absoluteX, satellite.absoluteX);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onItemClick is read from the adapter at click time, so replacing that callback also affects
@@ -18,9 +19,9 @@ public final class SatelliteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SatelliteListAdapter satelliteListAdapter =  adapter;
-        k7.f_2.j(satelliteListAdapter,"this$0");
+        Intrinsics.checkNotNullParameter(satelliteListAdapter,"this$0");
         Satellite sat = satellite;
-        k7.f_2.j(sat,"$sat");
+        Intrinsics.checkNotNullParameter(sat,"$sat");
         satelliteListAdapter.onItemClick.invoke(sat);
     }
     }

@@ -19,6 +19,7 @@ import com.satellite.dish.tv.finder.exultation.norriren.R;
 import java.util.Arrays;
 
 import v6.SatelliteInfoBinding;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves three screens. kind picks the branch, and host must be the matching activity
@@ -80,7 +81,7 @@ public final class SatelliteClickListener2 implements View.OnClickListener{
                     satBinding.skewText.setText((CharSequence) skewLine.toString());
                     StringBuilder azimuthLine = e_2.a("Azimuth:");
 
-                    azimuthLine.append(q7.e_2.V(String.valueOf(host2.selectedSatellite.azimuth), 3));
+                    azimuthLine.append(StringsKt.take(String.valueOf(host2.selectedSatellite.azimuth), 3));
                     azimuthLine.append('\u00b0');
                     satBinding.azimuthText.setText((CharSequence) azimuthLine.toString());
                     StringBuilder latitudeLine = e_2.a("Latitude: ");
@@ -88,22 +89,22 @@ public final class SatelliteClickListener2 implements View.OnClickListener{
                     // selectedSatellite is, or this throws NullPointerException.
                     value = String.valueOf(host2.lastLocation.getLatitude());
 
-                    latitudeLine.append(q7.e_2.V(value, 5));
+                    latitudeLine.append(StringsKt.take(value, 5));
                     satBinding.latitudeText.setText((CharSequence) latitudeLine.toString());
                     StringBuilder longitudeLine = e_2.a("Longitude: ");
                     value = String.valueOf(host2.lastLocation.getLongitude());
 
-                    longitudeLine.append(q7.e_2.V(value, 5));
+                    longitudeLine.append(StringsKt.take(value, 5));
                     satBinding.longitudeText.setText((CharSequence) longitudeLine.toString());
                     StringBuilder altitudeLine = e_2.a("Altitude: ");
                     value = String.valueOf(host2.lastLocation.getAltitude());
 
-                    altitudeLine.append(q7.e_2.V(value, 5));
+                    altitudeLine.append(StringsKt.take(value, 5));
                     satBinding.altitudeText.setText((CharSequence) altitudeLine.toString());
                     StringBuilder accuracyLine = e_2.a("Accuracy: ");
                     value = String.valueOf(host2.lastLocation.getAccuracy());
 
-                    accuracyLine.append(q7.e_2.V(value, 5));
+                    accuracyLine.append(StringsKt.take(value, 5));
                     satBinding.accuracyText.setText((CharSequence) accuracyLine.toString());
                     infosheetDialog.setContentView(satBinding.root);
                     infosheetDialog.show();

@@ -16,6 +16,7 @@ import com.satellite.dish.tv.finder.exultation.norriren.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds satellites and writes pointing angles, computed from the observer latitude and longitude,
@@ -36,10 +37,10 @@ public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        k7.f_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewHolder viewHolder=(ViewHolder) holder;
         Object item = this.satellites.get(position);
-        k7.f_2.i(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         Satellite satellite = (Satellite) item;
 
 
@@ -80,7 +81,7 @@ public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerVie
         // Only whole degrees are shown. azimuth keeps the unrounded value that CompassListener
         // compares with the heading.
         String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(satellite.azimuth)}, 1));
-        k7.f_2.i(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(azimuthBuilder.append(format).append('\u00b0').toString());
         TextView textView2 = (TextView) viewHolder.binding.satElevation;
         StringBuilder elevationBuilder = androidx.activity.e_2.a("Elevation :");
@@ -109,7 +110,7 @@ public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder binding;
-        k7.f_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satellite_list, parent, false);
         // missingId names the first required view that was not found.
         int missingId = R.id.ll;

@@ -2,10 +2,11 @@ package app.listeners;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Orders satellites by name, after lowercasing with the default locale and applying q7.d_2.U to
- * each name.
+ * Orders satellites by name, after lowercasing with the default locale and trimming each name.
  */
 public final class SatelliteNameComparator implements Comparator {
     public static final SatelliteNameComparator INSTANCE = new SatelliteNameComparator();
@@ -18,10 +19,10 @@ public final class SatelliteNameComparator implements Comparator {
         String name1 = sat1.name == null ? "" : sat1.name;
         if (name1 != null) {
             Locale locale = Locale.getDefault();
-            k7.f_2.i(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             String lowerCase = name1.toLowerCase(locale);
-            k7.f_2.i(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-            String trimmed1 = q7.d_2.U(lowerCase).toString();
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            String trimmed1 = StringsKt.trim(lowerCase).toString();
             if (trimmed1 != null) {
                 String name2 = sat2.name;
                 // A null second name is compared as the empty string, so it sorts before any
@@ -29,10 +30,10 @@ public final class SatelliteNameComparator implements Comparator {
                 String trimmed2 = "";
                 if (name2 != null) {
                     Locale locale2 = Locale.getDefault();
-                    k7.f_2.i(locale2, "getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
                     String lowerCase2 = name2.toLowerCase(locale2);
-                    k7.f_2.i(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                    String trimmedName2 = q7.d_2.U(lowerCase2).toString();
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                    String trimmedName2 = StringsKt.trim(lowerCase2).toString();
                     if (trimmedName2 != null) {
                         trimmed2 = trimmedName2;
                     }

@@ -2,8 +2,8 @@ package activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.EqualityHelper;
 
 /**
  * The project's contracts are AndroidX contracts, so any activity's result API can register them.
@@ -16,7 +16,7 @@ public abstract class ActivityResultContract<I, O> extends androidx.activity.res
      */
     @Override
     public SynchronousResult<O> getSynchronousResult(Context context, I i) {
-        EqualityHelper.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

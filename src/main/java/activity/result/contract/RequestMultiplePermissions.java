@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.EqualityHelper;
 
 /**
  * The input is a String[]. parseResult and the synchronous result both yield a map of permission
@@ -25,10 +25,10 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
    @Override
    public final Intent createIntent(Context context,Object input){
       String[] permissions = (String[])input;
-      EqualityHelper.checkNotNullParameter(context, "context");
-      EqualityHelper.checkNotNullParameter(permissions, "input");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(permissions, "input");
       Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-      EqualityHelper.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
       return intent;
    }
 
@@ -71,8 +71,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     @Override
     public final SynchronousResult getSynchronousResult(Context context,Object input){
       String[] permissions = (String[])input;
-      EqualityHelper.checkNotNullParameter(context, "context");
-      EqualityHelper.checkNotNullParameter(permissions, "input");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(permissions, "input");
       // An empty request finishes immediately with an empty result, and nothing is launched.
       if (permissions.length == 0) {
          return new SynchronousResult<>(Collections.emptyMap());

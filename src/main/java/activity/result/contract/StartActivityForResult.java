@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.EqualityHelper;
 
 /**
  * The input Intent is launched as given. Any result code, including cancellation, is wrapped
@@ -16,8 +16,8 @@ public final class StartActivityForResult extends ActivityResultContract {
    @Override
    public final Intent createIntent(Context context,Object input){
       Intent intent = (Intent)input;
-      EqualityHelper.checkNotNullParameter(context, "context");
-      EqualityHelper.checkNotNullParameter(intent, "input");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "input");
       return intent;
    }
 
