@@ -8,8 +8,10 @@ import com.satellite.dish.tv.finder.exultation.norriren.R;
 import java.util.Objects;
 
 import compass.CompassSensor;
-import y.d_2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Updates the activity's heading on every sensor reading. It switches the status to "Perfect" when
@@ -36,7 +38,7 @@ public final class CompassAzimuthListener implements CompassSensor.HeadingListen
             activity1.getBinding().statusText.setText(" Perfect");
             // This is launched on every matching reading, so consecutive matches repeat the sound
             // and vibration each time.
-            d_2.d(activity1, kotlinx.coroutines.Dispatchers.getMain(), new PlayAndVibrateCoroutine(activity1, null));
+            BuildersKt.launch(activity1, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PlayAndVibrateCoroutine(activity1, null));
         } else {
             activity1.getBinding().statusText.setText("Move antina to");
             activity1.getBinding().statusImage.setImageResource(R.drawable.ic_tv_satellite_white);

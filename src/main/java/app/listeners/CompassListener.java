@@ -8,6 +8,9 @@ import com.satellite.dish.tv.finder.exultation.norriren.R;
 import compass.CompassSensor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CompassListener implements CompassSensor.HeadingListener {
     public final SatelliteMainActivity activity;
@@ -31,7 +34,7 @@ public final class CompassListener implements CompassSensor.HeadingListener {
             this.activity.getBinding().satelliteIcon.setImageResource(R.drawable.ic_tv_satellite_red);
             this.activity.getBinding().statusText.setText(" Perfect");
             SatelliteMainActivity satelliteMainActivity2 = activity;
-            y.d_2.d(satelliteMainActivity2, kotlinx.coroutines.Dispatchers.getMain(), new VibrateCoroutine(satelliteMainActivity2, null));
+            BuildersKt.launch(satelliteMainActivity2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VibrateCoroutine(satelliteMainActivity2, null));
         } else {
             this.activity.getBinding().statusText.setText("Move antina to");
             this.activity.getBinding().satelliteIcon.setImageResource(R.drawable.ic_tv_satellite_white);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.satellite.dish.tv.finder.exultation.norriren.R;
 
@@ -33,39 +34,39 @@ public final class HelpPageFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_help, null, false);
         // Each required view is looked up in turn; the id being looked up is reported if it is missing.
         int missingId = R.id.btnFinish;
-        TextView btnFinish = (TextView) c0.j_2.e(view, R.id.btnFinish);
+        TextView btnFinish = (TextView) ViewBindings.findChildViewById(view, R.id.btnFinish);
         if (btnFinish != null) {
             missingId = R.id.btnNext;
-            TextView btnNext = (TextView) c0.j_2.e(view, R.id.btnNext);
+            TextView btnNext = (TextView) ViewBindings.findChildViewById(view, R.id.btnNext);
             if (btnNext != null) {
                 missingId = R.id.btnSkip;
-                TextView btnSkip = (TextView) c0.j_2.e(view, R.id.btnSkip);
+                TextView btnSkip = (TextView) ViewBindings.findChildViewById(view, R.id.btnSkip);
                 if (btnSkip != null) {
                     missingId = R.id.guideline;
-                    if (c0.j_2.e(view, R.id.guideline) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.guideline) != null) {
                         missingId = R.id.guideline1;
-                        if (c0.j_2.e(view, R.id.guideline1) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.guideline1) != null) {
                             missingId = R.id.guideline6;
-                            if (c0.j_2.e(view, R.id.guideline6) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.guideline6) != null) {
                                 missingId = R.id.guideline7;
-                                if (c0.j_2.e(view, R.id.guideline7) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.guideline7) != null) {
                                     missingId = R.id.ind1;
-                                    ImageView ind1 = (ImageView) c0.j_2.e(view, R.id.ind1);
+                                    ImageView ind1 = (ImageView) ViewBindings.findChildViewById(view, R.id.ind1);
                                     if (ind1 != null) {
                                         missingId = R.id.ind2;
-                                        ImageView ind2 = (ImageView) c0.j_2.e(view, R.id.ind2);
+                                        ImageView ind2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ind2);
                                         if (ind2 != null) {
                                             missingId = R.id.ind3;
-                                            ImageView ind3 = (ImageView) c0.j_2.e(view, R.id.ind3);
+                                            ImageView ind3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ind3);
                                             if (ind3 != null) {
                                                 missingId = R.id.ind4;
-                                                ImageView ind4 = (ImageView) c0.j_2.e(view, R.id.ind4);
+                                                ImageView ind4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ind4);
                                                 if (ind4 != null) {
                                                     missingId = R.id.slideIv;
-                                                    ImageView slideIv = (ImageView) c0.j_2.e(view, R.id.slideIv);
+                                                    ImageView slideIv = (ImageView) ViewBindings.findChildViewById(view, R.id.slideIv);
                                                     if (slideIv != null) {
                                                         missingId = R.id.tv;
-                                                        TextView tv = (TextView) c0.j_2.e(view, R.id.tv);
+                                                        TextView tv = (TextView) ViewBindings.findChildViewById(view, R.id.tv);
                                                         if (tv != null) {
                                                             // The binding is built only after every lookup above
                                                             // succeeded, so it never holds a null view.

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.torsaren.dishsattelite.EarthMap_02;
@@ -53,7 +52,7 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                     SatelliteInfoBinding inflate2 = SatelliteInfoBinding.inflate(satelliteMainActivity.getLayoutInflater().inflate(R.layout.item_tv_satellite_info, null));
                     dialog2.setCancelable(true);
                     TextView textView3 = inflate2.satelliteText;
-                    StringBuilder satelliteLine = e_2.a("Satellite:");
+                    StringBuilder satelliteLine = new StringBuilder("Satellite:");
                     Satellite satellite5 = satelliteMainActivity.selectedSatellite;
                     satelliteLine.append(satellite5.name);
                     textView3.setText(satelliteLine.toString());
@@ -67,33 +66,33 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                     sb2.append(format2);
                     sb2.append('\u00b0');
                     textView4.setText(sb2.toString());
-                    StringBuilder positionLine = e_2.a("Position: ");
+                    StringBuilder positionLine = new StringBuilder("Position: ");
                     Satellite satellite6 = satelliteMainActivity.selectedSatellite;
                     positionLine.append(satellite6.position);
                     inflate2.positionText.setText(positionLine.toString());
-                    StringBuilder skewLine = e_2.a("LNB Skew : ");
+                    StringBuilder skewLine = new StringBuilder("LNB Skew : ");
                     Satellite satellite7 = satelliteMainActivity.selectedSatellite;
                     // Math.round on a double returns a long, e.g. -12.5 gives -12.
                     skewLine.append(Math.round(satellite7.polarization));
                     skewLine.append('\u00b0');
                     inflate2.skewText.setText(skewLine.toString());
-                    StringBuilder azimuthLine = e_2.a("Azimuth:");
+                    StringBuilder azimuthLine = new StringBuilder("Azimuth:");
                     Satellite satellite8 = satelliteMainActivity.selectedSatellite;
                     azimuthLine.append(StringsKt.take(String.valueOf(satellite8.azimuth), 3));
                     azimuthLine.append('\u00b0');
                     inflate2.azimuthText.setText(azimuthLine.toString());
-                    StringBuilder latitudeLine = e_2.a("Latitude: ");
+                    StringBuilder latitudeLine = new StringBuilder("Latitude: ");
                     // currentLocation is read without a null check, so it must be set whenever a
                     // satellite is selected, or this throws NullPointerException.
                     latitudeLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getLatitude()), 5));
                     inflate2.latitudeText.setText(latitudeLine.toString());
-                    StringBuilder longitudeLine = e_2.a("Longitude: ");
+                    StringBuilder longitudeLine = new StringBuilder("Longitude: ");
                     longitudeLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getLongitude()), 5));
                     inflate2.longitudeText.setText(longitudeLine.toString());
-                    StringBuilder altitudeLine = e_2.a("Altitude: ");
+                    StringBuilder altitudeLine = new StringBuilder("Altitude: ");
                     altitudeLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getAltitude()), 5));
                     inflate2.altitudeText.setText(altitudeLine.toString());
-                    StringBuilder accuracyLine = e_2.a("Accuracy: ");
+                    StringBuilder accuracyLine = new StringBuilder("Accuracy: ");
 
                     accuracyLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.currentLocation.getAccuracy()), 5));
                     inflate2.accuracyText.setText(accuracyLine.toString());

@@ -8,11 +8,11 @@ import android.os.RemoteException
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import com.torsaren.dishsattelite.EarthMap_02
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import constants.LocationPermissions
-import d0.a_2
 import l4.w0_2
 import location.GpsSettingsListener
 import s6.LocationTracker
@@ -36,7 +36,7 @@ class LocationClickListener2(private val activity: EarthMap_02) : View.OnClickLi
         var hasLocationPermission = true
         for (permission in permissions) {
             // One ungranted permission is enough to go to the permission dialog.
-            if (a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 hasLocationPermission = false
                 break
             }

@@ -9,7 +9,9 @@ import com.torsaren.dishsattelite.SatelliteMainActivity;
 import s6.LocationTracker;
 
 import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Serves two callers. As a permission result callback the owner is a SatelliteMainActivity; as a
@@ -43,7 +45,7 @@ public final class LocationResultHandler implements androidx.activity.result.Act
         Intrinsics.checkNotNullParameter(task, "task");
         try {
             v4.e_2 settingsResponse = (v4.e_2) task.k(a4.b_2.class);
-            y7.a_2.b(String.valueOf(settingsResponse != null ? ((v4.f_2) settingsResponse.a).j : null));
+            Timber.d(String.valueOf(settingsResponse != null ? ((v4.f_2) settingsResponse.a).j : null));
             v4.a_2 locationClient = locationTracker.locationClient;
             if (locationClient != null) {
                 // Updates are delivered on the Looper of the thread running this callback.
@@ -56,7 +58,7 @@ public final class LocationResultHandler implements androidx.activity.result.Act
             // dropped.
             if (status != 6) {
                 if (status == 8502) {
-                    y7.a_2.b("LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE");
+                    Timber.d("LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE");
                 }
 
             } else {
@@ -73,11 +75,8 @@ public final class LocationResultHandler implements androidx.activity.result.Act
 
             }
         } catch (Exception e) {
-            // Any other failure is handed to every entry of y7.a_2.a.
-            y7.a_2.b_2[] trees = y7.a_2.a;
-            for (int index = 0; index < trees.length; index++) {
-                trees[index].c(e);
-            }
+            // Any other failure is logged to every planted tree.
+            Timber.e(e);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
 
 import com.torsaren.dishsattelite.CompassMainActivity;
 import com.torsaren.dishsattelite.EarthMap_02;
@@ -53,7 +52,7 @@ public final class SatelliteClickListener2 implements View.OnClickListener{
                     SatelliteInfoBinding satBinding = SatelliteInfoBinding.inflate(host2.getLayoutInflater().inflate(R.layout.item_tv_satellite_info, null));
                     infosheetDialog.setCancelable(true);
                     TextView textView = satBinding.satelliteText;
-                    StringBuilder satelliteLine = e_2.a("Satellite:");
+                    StringBuilder satelliteLine = new StringBuilder("Satellite:");
 
                     satelliteLine.append((Object)host2.selectedSatellite.name);
                     textView.setText((CharSequence)satelliteLine.toString());
@@ -68,40 +67,40 @@ public final class SatelliteClickListener2 implements View.OnClickListener{
                     sb.append(formatted);
                     sb.append('\u00b0');
                     textView2.setText((CharSequence)sb.toString());
-                    StringBuilder positionLine = e_2.a("Position: ");
+                    StringBuilder positionLine = new StringBuilder("Position: ");
 
                     positionLine.append((Object)host2.selectedSatellite.position);
                     satBinding.positionText.setText((CharSequence)positionLine.toString());
-                    StringBuilder skewLine = e_2.a("LNB Skew : ");
+                    StringBuilder skewLine = new StringBuilder("LNB Skew : ");
 
                     // Math.round on a double returns a long, so skew shows as an integer, e.g.
                     // -12.5 gives -12.
                     skewLine.append(Math.round(host2.selectedSatellite.polarization));
                     skewLine.append('\u00b0');
                     satBinding.skewText.setText((CharSequence) skewLine.toString());
-                    StringBuilder azimuthLine = e_2.a("Azimuth:");
+                    StringBuilder azimuthLine = new StringBuilder("Azimuth:");
 
                     azimuthLine.append(StringsKt.take(String.valueOf(host2.selectedSatellite.azimuth), 3));
                     azimuthLine.append('\u00b0');
                     satBinding.azimuthText.setText((CharSequence) azimuthLine.toString());
-                    StringBuilder latitudeLine = e_2.a("Latitude: ");
+                    StringBuilder latitudeLine = new StringBuilder("Latitude: ");
                     // lastLocation is read without a null check, so it must be set whenever
                     // selectedSatellite is, or this throws NullPointerException.
                     value = String.valueOf(host2.lastLocation.getLatitude());
 
                     latitudeLine.append(StringsKt.take(value, 5));
                     satBinding.latitudeText.setText((CharSequence) latitudeLine.toString());
-                    StringBuilder longitudeLine = e_2.a("Longitude: ");
+                    StringBuilder longitudeLine = new StringBuilder("Longitude: ");
                     value = String.valueOf(host2.lastLocation.getLongitude());
 
                     longitudeLine.append(StringsKt.take(value, 5));
                     satBinding.longitudeText.setText((CharSequence) longitudeLine.toString());
-                    StringBuilder altitudeLine = e_2.a("Altitude: ");
+                    StringBuilder altitudeLine = new StringBuilder("Altitude: ");
                     value = String.valueOf(host2.lastLocation.getAltitude());
 
                     altitudeLine.append(StringsKt.take(value, 5));
                     satBinding.altitudeText.setText((CharSequence) altitudeLine.toString());
-                    StringBuilder accuracyLine = e_2.a("Accuracy: ");
+                    StringBuilder accuracyLine = new StringBuilder("Accuracy: ");
                     value = String.valueOf(host2.lastLocation.getAccuracy());
 
                     accuracyLine.append(StringsKt.take(value, 5));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ItemSatelliteListBinding;
 
@@ -57,7 +58,7 @@ public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.itemView.setOnClickListener(new SatelliteClickListener(this,satellite) );
         ((TextView) viewHolder.binding.satTitle).setText(satellite.name);
         TextView textView = (TextView) viewHolder.binding.satAzimut;
-        StringBuilder azimuthBuilder = androidx.activity.e_2.a("Azimuth :");
+        StringBuilder azimuthBuilder = new StringBuilder("Azimuth :");
         double lat = this.latitude;
         double lon = this.longitude;
         double longitude=satellite.longitude;
@@ -84,7 +85,7 @@ public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerVie
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(azimuthBuilder.append(format).append('\u00b0').toString());
         TextView textView2 = (TextView) viewHolder.binding.satElevation;
-        StringBuilder elevationBuilder = androidx.activity.e_2.a("Elevation :");
+        StringBuilder elevationBuilder = new StringBuilder("Elevation :");
         double lat2 = this.latitude;
         double lon2 = this.longitude;
         double longitude2 = satellite.longitude;
@@ -114,22 +115,22 @@ public final class SatelliteListAdapter extends RecyclerView.Adapter<RecyclerVie
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satellite_list, parent, false);
         // missingId names the first required view that was not found.
         int missingId = R.id.ll;
-        LinearLayout ll = (LinearLayout) c0.j_2.e(itemView, R.id.ll);
+        LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.ll);
         if (ll != null) {
             missingId = R.id.sat_angel;
-            TextView satAngel = (TextView) c0.j_2.e(itemView, R.id.sat_angel);
+            TextView satAngel = (TextView) ViewBindings.findChildViewById(itemView, R.id.sat_angel);
             if (satAngel != null) {
                 missingId = R.id.sat_azimut;
-                TextView satAzimut = (TextView) c0.j_2.e(itemView, R.id.sat_azimut);
+                TextView satAzimut = (TextView) ViewBindings.findChildViewById(itemView, R.id.sat_azimut);
                 if (satAzimut != null) {
                     missingId = R.id.satElevation;
-                    TextView satElevation = (TextView) c0.j_2.e(itemView, R.id.satElevation);
+                    TextView satElevation = (TextView) ViewBindings.findChildViewById(itemView, R.id.satElevation);
                     if (satElevation != null) {
                         missingId = R.id.satIcon;
-                        ImageView satIcon = (ImageView) c0.j_2.e(itemView, R.id.satIcon);
+                        ImageView satIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.satIcon);
                         if (satIcon != null) {
                             missingId = R.id.satTitle;
-                            TextView satTitle = (TextView) c0.j_2.e(itemView, R.id.satTitle);
+                            TextView satTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.satTitle);
                             if (satTitle != null) {
                                 // The root of item_satellite_list must be a CardView.
                                 CardView cardView = (CardView) itemView;

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.listeners.SatelliteNativeAdBinder
 import app.listeners.Satellite
 import app.listeners.SatelliteListAdapter
@@ -24,7 +25,6 @@ import b3.e_2
 import b3.f_2
 import b3.l_2
 import bindings.ActivityTvSatelliteListBinding
-import c0.j_2
 import com.satellite.dish.tv.finder.exultation.norriren.R
 import i3.b3_2
 import i3.c3_2
@@ -57,11 +57,11 @@ class AntinaSatelliteActivityList : AppCompatActivity() {
         val id = R.id.cardView
         // Each of the three views must be found, or setup stops with an exception naming the
         // missing ID; the binding is built only after all three are found.
-        val cardView: CardView = j_2.e(viewRoot, id) as CardView? ?: throw nullPointerException(viewRoot, id)
+        val cardView: CardView = ViewBindings.findChildViewById(viewRoot, id) as CardView? ?: throw nullPointerException(viewRoot, id)
         val id2 = R.id.native_container
-        val nativeContainer: FrameLayout = j_2.e(viewRoot, id2) as FrameLayout? ?: throw nullPointerException(viewRoot, id2)
+        val nativeContainer: FrameLayout = ViewBindings.findChildViewById(viewRoot, id2) as FrameLayout? ?: throw nullPointerException(viewRoot, id2)
         val id3 = R.id.rvSatellites
-        val rvSatellites: RecyclerView = j_2.e(viewRoot, id3) as RecyclerView? ?: throw nullPointerException(viewRoot, id3)
+        val rvSatellites: RecyclerView = ViewBindings.findChildViewById(viewRoot, id3) as RecyclerView? ?: throw nullPointerException(viewRoot, id3)
 
         binding = ActivityTvSatelliteListBinding(viewRoot as ConstraintLayout, cardView, nativeContainer, rvSatellites)
 

@@ -3,6 +3,7 @@ package com.torsaren.dishsattelite
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -20,6 +21,7 @@ import android.widget.ToggleButton
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import b3.e_2
@@ -79,7 +81,7 @@ import v6.LocationPickerBinding
 import w6.SuggestionAdapter
 import x6.PlaceInfo
 import y6.ToastUtils
-import y7.LogUtils
+import timber.log.Timber
 
 /**
  * The deprecation warnings cover onBackPressed, onActivityResult and the blocking Geocoder lookup,
@@ -227,7 +229,7 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
         // Location tracking starts only if every location permission already passes the check.
         // Otherwise the explanatory dialog is shown instead of requesting the permissions straight
         // away.
-        if (constants.LocationPermissions.PERMISSIONS.all { d0.a_2.a(this, it) == 0 }) {
+        if (constants.LocationPermissions.PERMISSIONS.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
             ensurePermissions {
                 locationTracker = LocationTracker(this, locationCallback)
             }
@@ -284,9 +286,9 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
             null
         }
         if (cameraposition != null) {
-            LogUtils.logDebug("ppppp2")
+            Timber.d("ppppp2")
             GlobalScope.launch(Dispatchers.IO) {
-                LogUtils.logDebug("""${cameraposition.target.latitude}${cameraposition.target.latitude}"""+"ppppp30")
+                Timber.d("""${cameraposition.target.latitude}${cameraposition.target.latitude}"""+"ppppp30")
                 val newtradd =
                     LocationTracker.getAddressFromLocation(
                         this@EarthMap_02,
@@ -302,11 +304,11 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
                         cardMap.visibility = View.VISIBLE
                         tvPlaceAddress.text = """${newtradd[1]}"""
                         tvPlaceName.text = newtradd[0]
-                        LogUtils.logDebug("" + newtradd[1] + "ppppp")
-                        LogUtils.logDebug("" + newtradd[0] + "ppppp1")
+                        Timber.d("" + newtradd[1] + "ppppp")
+                        Timber.d("" + newtradd[0] + "ppppp1")
                     }
                     else{
-                        LogUtils.logDebug("ppppp0")
+                        Timber.d("ppppp0")
                         cardMap.visibility = View.INVISIBLE
                         ToastUtils.showToast(activity, "No Address Found")
 
@@ -325,7 +327,7 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
      * hands onGranted to the permission request and returns false.
      */
     fun ensurePermissions(onGranted: () -> Unit): Boolean {
-        return if (constants.LocationPermissions.PERMISSIONS.all { d0.a_2.a(this, it) == 0 }) {
+        return if (constants.LocationPermissions.PERMISSIONS.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
             onGranted()
             true
         } else {
@@ -452,13 +454,13 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
 
         // The last-known seed needs fine or coarse location permission; the bottom toggle and
         // traffic listeners below are set up either way.
-        if (d0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0 || d0.a_2.a(
+            ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_COARSE_LOCATION"
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
 
         )
 
