@@ -1,22 +1,22 @@
 package app.ads;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-import l4.db;
 import l4.g60;
-import l4.lc;
-import l4.ob;
-import l4.rb;
 import l4.t60;
-import l4.vb;
-import l4.wb;
 
 /**
  * Decodes the response body into a String and hands it to both successListener and callback.
  */
-public final class StringRequest extends rb {
+public final class StringRequest extends Request<String> {
     public final Map headers;
     public final byte[] body;
     public final Object lock = new Object();
@@ -24,17 +24,17 @@ public final class StringRequest extends rb {
     public final ResponseCallback callback;
 
     @Override
-    public final wb a(ob response) {
+    public final Response<String> parseNetworkResponse(NetworkResponse response) {
         String str;
         try {
-            byte[] data = response.b;
-            Map map = response.c;
+            byte[] data = response.data;
+            Map<String, String> map = response.headers;
             // Used when Content-Type names no charset. For "text/html; charset=UTF-8" the media
             // type part is skipped and "UTF-8" is taken. Only an exact lowercase "charset" key
             // matches.
             String charset = "ISO-8859-1";
             if (map != null) {
-                String contentType = (String) map.get("Content-Type");
+                String contentType = map.get("Content-Type");
                 if (contentType != null) {
                     String[] array = contentType.split(";", 0);
                     for (int i = 1; i < array.length; i++) {
@@ -50,16 +50,15 @@ public final class StringRequest extends rb {
             // instead.
             str = new String(data, charset);
         } catch (UnsupportedEncodingException unsupportedEncodingException) {
-            byte[] data = response.b;
+            byte[] data = response.data;
             str = new String(data);
         }
-        db cacheEntry = lc.b(response);
-        return new wb(str, cacheEntry);
+        Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+        return Response.success(str, cacheEntry);
     }
 
     @Override
-    public final void g(Object obj) {
-        String str = (String)obj;
+    public final void deliverResponse(String str) {
         this.successListener.c(str);
         t60 responseCallback;
         // Only reading callback is locked. The call itself runs outside the lock.
@@ -70,19 +69,18 @@ public final class StringRequest extends rb {
     }
 
     @Override
-    public final byte[] q() {
-        byte[] body = this.body;
-        return (body == null) ? null : body;
+    public final byte[] getBody() {
+        return this.body;
     }
 
     @Override
-    public final Map d() {
+    public final Map<String, String> getHeaders() {
         Map map = this.headers;
         // Never null: missing headers become an empty map.
         return (map == null) ? Collections.emptyMap() : map;
     }
 
-    public StringRequest(int method, String url, ResponseCallback callback, vb errorListener, byte[] body, Map headers, g60 successListener) {
+    public StringRequest(int method, String url, ResponseCallback callback, Response.ErrorListener errorListener, byte[] body, Map headers, g60 successListener) {
         super(method, url, errorListener);
         this.body = body;
         this.headers = headers;

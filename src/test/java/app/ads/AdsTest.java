@@ -7,6 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
+
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,7 +91,7 @@ public class AdsTest {
         Map<String, String> headers = new HashMap<>();
         if (contentType != null) headers.put("Content-Type", contentType);
         StringRequest request = new StringRequest(0, "u", new ResponseCallback(), null, null, null, s -> { });
-        return (String) request.a(new l4.ob(body, headers)).a;
+        return request.parseNetworkResponse(new NetworkResponse(body, headers)).result;
     }
 
     @Test
@@ -102,22 +105,22 @@ public class AdsTest {
         List<String> got = new ArrayList<>();
         ResponseCallback callback = new ResponseCallback();
         StringRequest request = new StringRequest(0, "u", callback, null, null, null, got::add);
-        request.g("body");
+        request.deliverResponse("body");
         assertEquals(List.of("body"), got);
         assertEquals("body", callback.a);
-        assertTrue(request.d().isEmpty());
+        assertTrue(request.getHeaders().isEmpty());
         Map<String, String> headers = Map.of("k", "v");
-        assertSame(headers, new StringRequest(0, "u", callback, null, null, headers, got::add).d());
+        assertSame(headers, new StringRequest(0, "u", callback, null, null, headers, got::add).getHeaders());
     }
 
     @Test
     public void urlErrorListenerLogsAndCompletesWithNull() {
         ResponseCallback callback = new ResponseCallback();
         callback.a = "old";
-        new UrlErrorListener("http://ads.test/x", callback).a(new l4.zb("boom"));
+        new UrlErrorListener("http://ads.test/x", callback).onErrorResponse(new VolleyError("boom"));
         assertTrue(callback.c);
         assertNull(callback.a);
-        assertEquals(List.of("Failed to load URL: http://ads.test/x\nl4.zb: boom"), logs("Ads"));
+        assertEquals(List.of("Failed to load URL: http://ads.test/x\ncom.android.volley.VolleyError: boom"), logs("Ads"));
     }
 
     @Test
