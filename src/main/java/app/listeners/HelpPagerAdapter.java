@@ -21,15 +21,15 @@ public final class HelpPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<String> titles = new ArrayList<>();
 
     // FragmentPagerAdapter keeps its manager, behaviour, transaction and primary page private, so
-    // the adapter holds its own: c, d, e and h.
-    public final FragmentManager c;
-    public final int d = BEHAVIOR_SET_USER_VISIBLE_HINT;
-    public FragmentTransaction e;
-    public Fragment h;
+    // the adapter holds its own.
+    public final FragmentManager fragmentManager;
+    public final int behavior = BEHAVIOR_SET_USER_VISIBLE_HINT;
+    public FragmentTransaction currentTransaction;
+    public Fragment currentPrimaryItem;
 
     public HelpPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.c = fragmentManager;
+        this.fragmentManager = fragmentManager;
     }
 
     @Override
@@ -52,37 +52,35 @@ public final class HelpPagerAdapter extends FragmentPagerAdapter {
         }
 
         Fragment fragment = (Fragment) object;
-        Fragment fragment2 = this.h;
+        Fragment fragment2 = this.currentPrimaryItem;
         // This runs only on a change of page. The old page loses its menu and is either held at
-        // STARTED (when d is 1) or loses its user-visible hint. The new page is raised to RESUMED
-        // or marked visible.
+        // STARTED (when only the current page is resumed) or loses its user-visible hint. The new
+        // page is raised to RESUMED or marked visible.
         if (fragment != fragment2) {
             if (fragment2 != null) {
                 fragment2.setMenuVisibility(false);
-                if (this.d == 1) {
+                if (this.behavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                     // The transaction is created lazily and reused for both pages.
-                    if (this.e == null) {
-                        FragmentManager fragmentManager = this.c;
-                        this.e = fragmentManager.beginTransaction();
+                    if (this.currentTransaction == null) {
+                        this.currentTransaction = this.fragmentManager.beginTransaction();
                     }
-                    this.e.setMaxLifecycle(this.h, Lifecycle.State.STARTED);
+                    this.currentTransaction.setMaxLifecycle(this.currentPrimaryItem, Lifecycle.State.STARTED);
                 } else {
                     fragment2.setUserVisibleHint(false);
                 }
             }
 
             fragment.setMenuVisibility(true);
-            if (this.d == 1) {
-                if (this.e == null) {
-                    FragmentManager fragmentManager = this.c;
-                    this.e = fragmentManager.beginTransaction();
+            if (this.behavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                if (this.currentTransaction == null) {
+                    this.currentTransaction = this.fragmentManager.beginTransaction();
                 }
-                this.e.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+                this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
                 fragment.setUserVisibleHint(true);
             }
 
-            this.h = fragment;
+            this.currentPrimaryItem = fragment;
         }
     }
 

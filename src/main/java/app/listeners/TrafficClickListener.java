@@ -25,18 +25,17 @@ public final class TrafficClickListener implements View.OnClickListener {
             case 0:
                 currentActivity = (EarthMap_02) host;
 
-                // searchActive holds the traffic state here. Each click flips it, swaps the button
-                // icon, and passes the new value to googleMap.a.g4.
-                if (!currentActivity.searchActive) {
-                    currentActivity.searchActive = true;
+                // Each click flips trafficEnabled, swaps the button icon, and passes the new value
+                // to googleMap.a.g4.
+                if (!currentActivity.trafficEnabled) {
+                    currentActivity.trafficEnabled = true;
                     // On enabling, the icon changes before the map call; on disabling, after it.
                     // If g4 throws, the icon shows on in both cases.
                     currentActivity.getBinding().trafficButton.setImageResource(R.drawable.ic_trafficon);
                     w4.a_2 googleMap = currentActivity.googleMap;
                     if (googleMap != null) {
-                        boolean trafficEnabled = currentActivity.searchActive;
                         try {
-                            googleMap.a.g4(trafficEnabled);
+                            googleMap.a.g4(currentActivity.trafficEnabled);
                         } catch (RemoteException e) {
                             // A RemoteException is rethrown unchecked as y4.b_2, and the click
                             // ends there.
@@ -44,9 +43,9 @@ public final class TrafficClickListener implements View.OnClickListener {
                         }
                     }
                     return;
-                } else if (currentActivity.searchActive) {
+                } else if (currentActivity.trafficEnabled) {
 
-                    currentActivity.searchActive = false;
+                    currentActivity.trafficEnabled = false;
                     w4.a_2 googleMap2 = currentActivity.googleMap;
                     if (googleMap2 != null) {
                         try {

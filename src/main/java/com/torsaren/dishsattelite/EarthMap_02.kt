@@ -109,19 +109,19 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
     @JvmField var locationTracker: LocationTracker? =
         null
     @JvmField var googleMap: w4.a_2? = null
-    @JvmField var searchActive: Boolean = false
-    @JvmField val permissionRequestCode = 1
+    @JvmField var trafficEnabled: Boolean = false
+    @JvmField val normalMapType = 1
     lateinit var cardMap: CardView
     lateinit var tvPlaceName: TextView
     lateinit var tvPlaceAddress: TextView
 
-    @JvmField val cameraRequestCode: Int = 2
+    @JvmField val satelliteMapType: Int = 2
 
     @JvmField var pickedLocation: Location? = null
     @JvmField var deviceLocation: Location? = null
     private var pickButton: Button? = null
 
-    @JvmField val gpsRequestCode: Int = 4
+    @JvmField val nightMapType: Int = 4
     // normal map type
     @JvmField var mapType: Int = 1
     val placeRequestCode: Int = 12
@@ -450,7 +450,7 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
         speechRecognizer!!.o=this
 
 
-        locationManager = getSystemService("location") as LocationManager
+        locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
 
         // The last-known seed needs fine or coarse location permission; the bottom toggle and
         // traffic listeners below are set up either way.
@@ -470,7 +470,7 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
             try {
                 onLocationChanged(
                     locationManager!!.getLastKnownLocation(
-                        "network"
+                        LocationManager.NETWORK_PROVIDER
                     )!!
                 )
             } catch (ignored: Exception) {
