@@ -34,8 +34,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             default: {
                 EarthMap_02 map = (EarthMap_02) host;
                 Intrinsics.checkNotNullParameter(map, "this$0");
-                // 8 is View.GONE.
-                map.getBinding().overlayView.setVisibility(8);
+                map.getBinding().overlayView.setVisibility(View.GONE);
                 break;
             }
         }

@@ -44,7 +44,7 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                 // With no selected satellite only a toast is shown. Every selectedSatellite read
                 // below assumes it is non-null.
                 if (satelliteMainActivity.selectedSatellite == null) {
-                    Toast.makeText(satelliteMainActivity, str2, 0).show();
+                    Toast.makeText(satelliteMainActivity, str2, Toast.LENGTH_SHORT).show();
                 } else {
                     BottomSheetDialog dialog2 = new BottomSheetDialog(satelliteMainActivity);
                     // Inflated with a null parent, so the root gets no container layout params;

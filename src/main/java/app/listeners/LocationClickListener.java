@@ -30,7 +30,7 @@ public final class LocationClickListener implements android.view.View.OnClickLis
                 // Without a location only a toast is shown. Otherwise the list opens with the same
                 // lat, lon and request code 111 as MainActivityNavigator uses.
                 if (activity.location == null) {
-                    Toast.makeText(activity, "Location not available", 0).show();
+                    Toast.makeText(activity, "Location not available", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(activity, AntinaSatelliteActivityList.class);
                     Location loc = activity.location;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -32,8 +33,7 @@ public final class LocationResultHandler implements androidx.activity.result.Act
         // Only an explicit true grant for fine location starts updates; a denial or a missing
         // entry does nothing.
         if (Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
-            Object systemService = satelliteMainActivity.getSystemService("location");
-            satelliteMainActivity.locationManager = (LocationManager) systemService;
+            satelliteMainActivity.locationManager = (LocationManager) satelliteMainActivity.getSystemService(Context.LOCATION_SERVICE);
             satelliteMainActivity.startLocationUpdates(satelliteMainActivity.locationManager);
         }
     }

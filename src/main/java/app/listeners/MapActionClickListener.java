@@ -36,7 +36,7 @@ public final class MapActionClickListener implements View.OnClickListener{
             default:
                 SatelliteMainActivity host4 = (SatelliteMainActivity)host;
                 if (host4.currentLocation == null) {
-                    Toast.makeText(host4, "Location not available", 0).show();
+                    Toast.makeText(host4, "Location not available", Toast.LENGTH_SHORT).show();
                 } else {
                     // clickCount is incremented before the check. With adInterval 3 the ad shows
                     // on clicks 3, 6 and 9, and the list opens directly otherwise. adInterval must

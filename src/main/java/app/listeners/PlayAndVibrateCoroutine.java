@@ -71,11 +71,11 @@ public final class PlayAndVibrateCoroutine extends SuspendLambda implements Func
             textToSpeachHelper.setLangAndSpeakOut("en", "matched");
         }
         // VibrationEffect exists only from API 26; older releases take the plain duration
-        // overload. Both give a 10 ms pulse, and -1 is the default amplitude.
-        if (Build.VERSION.SDK_INT >= 26) {
+        // overload. Both give a 10 ms pulse.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Vibrator vibrator2 = activity.vibrator;
             if (vibrator2 != null) {
-                vibrator2.vibrate(VibrationEffect.createOneShot(10L, -1));
+                vibrator2.vibrate(VibrationEffect.createOneShot(10L, VibrationEffect.DEFAULT_AMPLITUDE));
             }
         } else {
             Vibrator vibrator2 = activity.vibrator;

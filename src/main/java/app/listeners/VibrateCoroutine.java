@@ -31,8 +31,7 @@ public final class VibrateCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope,Object continuation) {
         // Runs the body at once on a fresh instance and returns Unit.
         VibrateCoroutine coroutine = new VibrateCoroutine(this.activity, (Continuation) continuation);
-        Unit unit;
-        unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,13 +39,12 @@ public final class VibrateCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // API 26 and later use a 10 ms one-shot at the default amplitude (-1); older devices use
-        // the plain millisecond call. With no vibrator nothing happens.
-        if (Build.VERSION.SDK_INT >= 26) {
+        // API 26 and later use a 10 ms one-shot at the default amplitude; older devices use the
+        // plain millisecond call. With no vibrator nothing happens.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Vibrator vibrator = this.activity.vibrator;
             if (vibrator != null) {
-                byte b = 10;
-                vibrator.vibrate(VibrationEffect.createOneShot((long) b, -1));
+                vibrator.vibrate(VibrationEffect.createOneShot(10L, VibrationEffect.DEFAULT_AMPLITUDE));
             }
         } else {
             Vibrator vibrator2 = this.activity.vibrator;

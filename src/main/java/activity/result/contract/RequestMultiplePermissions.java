@@ -1,7 +1,9 @@
 package activity.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -34,16 +36,15 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
    @Override
    public final Object parseResult(int resultCode,Intent intent){
-      // -1 is Activity.RESULT_OK. Any other code, a null intent, or a missing extra produces an
-      // empty map.
-      if (resultCode == -1 && intent != null) {
+      // Any code but RESULT_OK, a null intent, or a missing extra produces an empty map.
+      if (resultCode == Activity.RESULT_OK && intent != null) {
          String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
          int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
          if (grantResults != null && permissions != null) {
             List<Boolean> grantedList = new ArrayList<>(grantResults.length);
             for (int result : grantResults) {
-               // 0 is PackageManager.PERMISSION_GRANTED. Every other value counts as denied.
-               grantedList.add(Boolean.valueOf(result == 0));
+               // Every value but PERMISSION_GRANTED counts as denied.
+               grantedList.add(result == PackageManager.PERMISSION_GRANTED);
             }
 
             List<String> permissionList = new ArrayList<>();
@@ -82,7 +83,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          for (String permission : permissions) {
             // One ungranted permission is enough to return null, which forces the request to be
             // launched.
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                allGranted = false;
                break;
             }

@@ -214,7 +214,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
                     return;
                 } else {
                     intent = new Intent(this, MainActivityLevelMeter.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 break;
 
@@ -226,7 +226,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
                     return;
                 } else {
                     intent = new Intent(this, SatelliteMainActivity.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 break;
             // Compass and settings open directly and never show an interstitial.
@@ -249,7 +249,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
         this.interstitialAd.c( new k_2() {
             @Override
             public void g() {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 // Only g starts a new interstitial load. After i the field is not reloaded here,
                 // so later taps open screens directly.
@@ -258,7 +258,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void i( b3.b_2 adError) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
 

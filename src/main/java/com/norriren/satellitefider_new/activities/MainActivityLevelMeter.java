@@ -324,9 +324,9 @@ public class MainActivityLevelMeter extends AppCompatActivity implements View.On
         this.getSupportActionBar().setTitle("Level Meter");
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setDisplayShowHomeEnabled(true);
-        // Mode 0 is MODE_PRIVATE. This preference file belongs to this activity and holds the
-        // calibration and viewCounter keys.
-        this.prefs = this.getPreferences(0);
+        // This preference file belongs to this activity and holds the calibration and viewCounter
+        // keys.
+        this.prefs = this.getPreferences(MODE_PRIVATE);
 
         this.tiltSensor = new TiltSensor(this);
 
