@@ -27,9 +27,7 @@ public final class CompassAzimuthListener implements CompassSensor.HeadingListen
     public final void onHeadingChanged(float azimuth)  {
         CompassMainActivity activity1 = activity;
         activity1.updateAzimuth(azimuth, false);
-        StringBuilder sb = new StringBuilder();
-        sb.append(azimuth);
-        Log.i("zzz", "compass azimuth==" + StringsKt.take(sb.toString(), 3));
+        Log.i("zzz", "compass azimuth==" + StringsKt.take(String.valueOf(azimuth), 3));
         String truncate = StringsKt.take(String.valueOf(azimuth), 3);
         Satellite satellite = activity1.selectedSatellite;
         // Without a selected satellite the heading is compared against 0

@@ -53,8 +53,7 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                     dialog2.setCancelable(true);
                     TextView textView3 = inflate2.satelliteText;
                     StringBuilder satelliteLine = new StringBuilder("Satellite:");
-                    Satellite satellite5 = satelliteMainActivity.selectedSatellite;
-                    satelliteLine.append(satellite5.name);
+                    satelliteLine.append(satelliteMainActivity.selectedSatellite.name);
                     textView3.setText(satelliteLine.toString());
 
                     TextView textView4 = inflate2.elevationText;
@@ -67,18 +66,15 @@ public final class InfoSheetClickListener implements View.OnClickListener{
                     sb2.append('\u00b0');
                     textView4.setText(sb2.toString());
                     StringBuilder positionLine = new StringBuilder("Position: ");
-                    Satellite satellite6 = satelliteMainActivity.selectedSatellite;
-                    positionLine.append(satellite6.position);
+                    positionLine.append(satelliteMainActivity.selectedSatellite.position);
                     inflate2.positionText.setText(positionLine.toString());
                     StringBuilder skewLine = new StringBuilder("LNB Skew : ");
-                    Satellite satellite7 = satelliteMainActivity.selectedSatellite;
                     // Math.round on a double returns a long, e.g. -12.5 gives -12.
-                    skewLine.append(Math.round(satellite7.polarization));
+                    skewLine.append(Math.round(satelliteMainActivity.selectedSatellite.polarization));
                     skewLine.append('\u00b0');
                     inflate2.skewText.setText(skewLine.toString());
                     StringBuilder azimuthLine = new StringBuilder("Azimuth:");
-                    Satellite satellite8 = satelliteMainActivity.selectedSatellite;
-                    azimuthLine.append(StringsKt.take(String.valueOf(satellite8.azimuth), 3));
+                    azimuthLine.append(StringsKt.take(String.valueOf(satelliteMainActivity.selectedSatellite.azimuth), 3));
                     azimuthLine.append('\u00b0');
                     inflate2.azimuthText.setText(azimuthLine.toString());
                     StringBuilder latitudeLine = new StringBuilder("Latitude: ");

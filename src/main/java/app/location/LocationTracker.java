@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Random;
 
 import q4.i_2;
 
@@ -54,11 +53,6 @@ public final class LocationTracker implements e_2.c_2,
     public Context context;
     public p0_2 apiClient;
     public LocationCallback callback;
-
-    static {
-        new Random();
-        Math.sqrt(2.0);
-    }
 
     public LocationTracker(Context context) {
         this.locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);

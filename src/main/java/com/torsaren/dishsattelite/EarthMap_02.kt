@@ -61,7 +61,7 @@ import app.listeners.EarthMapNativeAdBinder
 import app.listeners.SuggestionListener
 import app.listeners.ToggleLayoutClickListener
 import app.listeners.TrafficClickListener
-import app.listeners.ZoomInClickListener
+import app.listeners.NormalMapClickListener
 import app.listeners.NavigationClickListener
 
 import kotlinx.coroutines.Dispatchers
@@ -209,7 +209,7 @@ class EarthMap_02 : AppCompatActivity(), w4.c_2, w4.a_2.a_3, LocationListener,
         permissionDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         permissionDialog!!.setCancelable(true)
 
-        binding.normal.setOnClickListener(ZoomInClickListener(this, 0))
+        binding.normal.setOnClickListener(NormalMapClickListener(this, 0))
 
         binding.hybrid.setOnClickListener(NavigationClickListener(this, 0))
 

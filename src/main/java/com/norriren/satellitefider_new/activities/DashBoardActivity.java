@@ -50,7 +50,7 @@ import m3.b_2;
 public class DashBoardActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public m3.a_2 interstitialAd;
-    public MaterialCardView satelliteBtn, levelMeterBtn, earthMapBtn, settingsBtn;
+    public MaterialCardView satelliteBtn, levelMeterBtn, compassBtn, settingsBtn;
 
     /**
      * Each call starts a fresh load. interstitialAd stays null until that load succeeds and is set
@@ -86,19 +86,19 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
 
         satelliteBtn = findViewById(R.id.btn_satellite);
         levelMeterBtn = findViewById(R.id.btn_levelmeter);
-        earthMapBtn = findViewById(R.id.earthmapBtn);
+        compassBtn = findViewById(R.id.earthmapBtn);
         settingsBtn = findViewById(R.id.settinBtn);
 
         satelliteBtn.setOnClickListener(this);
         levelMeterBtn.setOnClickListener(this);
-        earthMapBtn.setOnClickListener(this);
+        compassBtn.setOnClickListener(this);
         settingsBtn.setOnClickListener(this);
 
-        String string = getString(R.string.aap_id_native);
+        String adUnitId = getString(R.string.aap_id_native);
         n_2 nativeAdManager = p.f.b;
         cx nativeAdOptions = new cx();
         Objects.requireNonNull(nativeAdManager);
-        g0_2 adLoaderBuilder = (g0_2) new j_2(nativeAdManager, this, string, nativeAdOptions).d(this, false);
+        g0_2 adLoaderBuilder = (g0_2) new j_2(nativeAdManager, this, adUnitId, nativeAdOptions).d(this, false);
 
         q3.b_2.c_2 onNativeAdLoadedListener = new q3.b_2.c_2() {
             @Override

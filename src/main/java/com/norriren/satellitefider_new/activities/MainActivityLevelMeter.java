@@ -259,14 +259,10 @@ public class MainActivityLevelMeter extends AppCompatActivity implements View.On
             int pointX = MainActivityLevelMeter.this.centerX / 14;
             ImageView centerPoint = MainActivityLevelMeter.this.centerPoint;
             float X = MainActivityLevelMeter.this.centerX + (int) (MainActivityLevelMeter.this.tiltX * (float) pointX);
-            ImageView point = MainActivityLevelMeter.this.centerPoint;
-            centerPoint.setX(X - point.getWidth() / 2);
-            point = MainActivityLevelMeter.this.centerPoint;
+            centerPoint.setX(X - centerPoint.getWidth() / 2);
             int pointY = MainActivityLevelMeter.this.centerY - (int) (MainActivityLevelMeter.this.tiltY * (float) pointX);
-            centerPoint = MainActivityLevelMeter.this.centerPoint;
             float Y = pointY - centerPoint.getHeight() / 2;
-            point = MainActivityLevelMeter.this.centerPoint;
-            point.setY(Y);
+            centerPoint.setY(Y);
 
             // Rescheduling here keeps the loop going at about 20 updates per second.
             MainActivityLevelMeter.this.handler.postDelayed(MainActivityLevelMeter.this.refreshTask, 50L);
@@ -332,22 +328,22 @@ public class MainActivityLevelMeter extends AppCompatActivity implements View.On
 
         this.getApplicationContext().getPackageName();
 
-        this.centerPoint = (ImageView) this.findViewById(R.id.meter_center_point);
-        this.bubblePointHorizontal = (ImageView) this.findViewById(R.id.meter_bubble_point_horizontal);
-        this.bubbleHorizontal = (ImageView) this.findViewById(R.id.meter_bubble_horizontal);
-        this.bubblePointVertical = (ImageView) this.findViewById(R.id.meter_bubble_point_vertical);
-        this.bubbleVertical = (ImageView) this.findViewById(R.id.meter_bubble_vertical);
-        this.bubbleSurface = (ImageView) this.findViewById(R.id.meter_bubble_surface);
+        this.centerPoint = this.findViewById(R.id.meter_center_point);
+        this.bubblePointHorizontal = this.findViewById(R.id.meter_bubble_point_horizontal);
+        this.bubbleHorizontal = this.findViewById(R.id.meter_bubble_horizontal);
+        this.bubblePointVertical = this.findViewById(R.id.meter_bubble_point_vertical);
+        this.bubbleVertical = this.findViewById(R.id.meter_bubble_vertical);
+        this.bubbleSurface = this.findViewById(R.id.meter_bubble_surface);
 
-        ImageView gridVertical = (ImageView) this.findViewById(R.id.meter_bubble_grid_vertical);
-        ImageView gridHorizontal = (ImageView) this.findViewById(R.id.meter_bubble_grid_horizontal);
-        ConstraintLayout mainLayout = (ConstraintLayout) this.findViewById(R.id.meter_mainLayout);
+        ImageView gridVertical = this.findViewById(R.id.meter_bubble_grid_vertical);
+        ImageView gridHorizontal = this.findViewById(R.id.meter_bubble_grid_horizontal);
+        ConstraintLayout mainLayout = this.findViewById(R.id.meter_mainLayout);
 
-        this.calibrateButton = (ImageButton) this.findViewById(R.id.meter_calibrateBtn);
-        ImageButton rightAngleButton = (ImageButton) this.findViewById(R.id.meter_positionOkBtn);
+        this.calibrateButton = this.findViewById(R.id.meter_calibrateBtn);
+        ImageButton rightAngleButton = this.findViewById(R.id.meter_positionOkBtn);
 
-        this.angleXText = (TextView) this.findViewById(R.id.meter_angleTestX);
-        this.angleYText = (TextView) this.findViewById(R.id.meter_angleTestY);
+        this.angleXText = this.findViewById(R.id.meter_angleTestX);
+        this.angleYText = this.findViewById(R.id.meter_angleTestY);
 
         this.pauseHandler = new Handler();
         this.handler = new Handler();

@@ -7,11 +7,11 @@ import com.torsaren.dishsattelite.EarthMap_02;
 /**
  * kind 0: the earth map's "Normal" button, map type 1.
  */
-public final class ZoomInClickListener implements View.OnClickListener {
+public final class NormalMapClickListener implements View.OnClickListener {
     public final EarthMap_02 map;
     public final int kind;
 
-    public ZoomInClickListener(EarthMap_02 map, int kind) {
+    public NormalMapClickListener(EarthMap_02 map, int kind) {
         this.kind = kind;
         this.map = map;
     }
